@@ -1,0 +1,1088 @@
+package com.cyrevik.skindelyna.ui;
+
+import android.Manifest;
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.cardview.widget.CardView;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
+import ads.AdMobInitListener;
+import ads.AdNetworkHelper;
+import ads.AdPlacementHelper;
+import ads.AppLovinInitListener;
+import ads.AppLovinMaxInitListener;
+import ads.ConsentFailureListener;
+import ads.ConsentState;
+import ads.ConsentUpdateListener;
+import ads.ExtendedAdHelper;
+import ads.FacebookInitListener;
+import ads.FacebookSdkInitListener;
+import ads.GoogleAdsInitListener;
+import ads.IronSourceInitListener;
+import ads.NativeAdFailureListener;
+import ads.NativeAdLoadedListener;
+import ads.NativeMaxAdLoadListener;
+import ads.StartAppInitListener;
+import ads.UnityInitListener;
+
+import com.aliendroid.alienads.AlienOpenAds;
+import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
+import com.applovin.mediation.nativeAds.MaxNativeAdView;
+import com.applovin.mediation.nativeAds.MaxNativeAdViewBinder;
+import com.applovin.sdk.AppLovinSdk;
+import com.facebook.ads.AdSettings;
+import com.facebook.ads.AudienceNetworkAds;
+import com.google.ads.mediation.facebook.FacebookAdapter;
+import com.google.ads.mediation.facebook.FacebookExtras;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
+import com.google.android.material.snackbar.Snackbar;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.android.play.core.install.InstallState;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
+import com.google.android.play.core.install.model.ActivityResult;
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
+import com.google.android.play.core.tasks.Task;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
+import com.google.android.ump.UserMessagingPlatform;
+import com.ironsource.mediationsdk.IronSource;
+import com.ironsource.mediationsdk.integration.IntegrationHelper;
+import com.cyrevik.skindelyna.R;
+import com.startapp.sdk.adsbase.StartAppAd;
+import com.startapp.sdk.adsbase.StartAppSDK;
+import com.unity3d.ads.UnityAds;
+
+import config.AdConfig;
+
+import listeners.CloseConnectionListener;
+import listeners.ExitCancelListener;
+import listeners.ExitConfirmListener;
+import listeners.ReloadConnectionListener;
+import listeners.RestartClickListener;
+import listeners.ReviewRequestSuccessListener;
+import listeners.TaskFailureListener;
+
+import revenue.MaxRevenueListener;
+
+import sdkinit.AppLovinKeys;
+
+public class MainActivity extends AppCompatActivity {
+
+    public static final int defaultFlags = 0;
+
+    public Context activityContext = this;
+
+    public ReviewManager reviewManager;
+
+    public ReviewInfo reviewInfo;
+
+    public AppUpdateManager appUpdateManager;
+
+    /**
+     * Called by the app update manager each time the install state changes. Only the downloaded
+     * state (11) does anything, so intermediate states are ignored.
+     */
+    public InstallStateUpdatedListener installStateListener = new InstallStateUpdatedListener() {
+        @Override
+        public void a(Object o) {
+            InstallState state = (InstallState) o;
+            // 11: the update has finished downloading
+            if (state.c() == 11) {
+                Log.d("InstallDownloded", "InstallStatus sucsses");
+                showUpdateSnackbar(MainActivity.this);
+            }
+        }
+    };
+
+    /**
+     * The snackbar is indefinite, so it stays until the user taps RESTART or it is replaced. It
+     * needs R.id.frame_container in the current layout.
+     */
+    public static void showUpdateSnackbar(MainActivity mainActivity) {
+        Snackbar.make(mainActivity.findViewById(R.id.frame_container),
+                        "An update has just been downloaded.",
+                        Snackbar.LENGTH_INDEFINITE)
+                .setAction("RESTART", new RestartClickListener(mainActivity))
+                .setActionTextColor(mainActivity.getResources().getColor(R.color.colorPrimary))
+                .show();
+    }
+
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 17326) {
+            switch (resultCode) {
+                case RESULT_OK:
+                    if (resultCode != RESULT_OK) {
+                        Toast.makeText(this, "RESULT_OK" + resultCode, Toast.LENGTH_LONG).show();
+                        Log.d("RESULT_OK  :", "" + resultCode);
+                    }
+                    break;
+                case RESULT_CANCELED:
+                    if (resultCode != RESULT_CANCELED) {
+                        Toast.makeText(this, "RESULT_CANCELED" + resultCode, Toast.LENGTH_LONG).show();
+                        Log.d("RESULT_CANCELED  :", "" + resultCode);
+                    }
+                    break;
+                case ActivityResult.RESULT_IN_APP_UPDATE_FAILED:
+                    if (resultCode != ActivityResult.RESULT_IN_APP_UPDATE_FAILED) {
+                        Toast.makeText(this, "RESULT_IN_APP_UPDATE_FAILED" + resultCode, Toast.LENGTH_LONG).show();
+                        Log.d("RESULT_IN_APP_FAILED:", "" + resultCode);
+                    }
+                    break;
+            }
+            if (resultCode == Activity.RESULT_OK) {
+                Uri uri = data.getData();
+                final int takeFlags = data.getFlags()
+                        & (Intent.FLAG_GRANT_READ_URI_PERMISSION
+                        | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+                Log.i("TAG", "takePersistableUriPermission: " + uri);
+                getContentResolver().takePersistableUriPermission(uri, takeFlags);
+            }
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setCancelable(true);
+        builder.setIcon(R.mipmap.ic_launcher);
+        builder.setTitle("Exit App");
+        builder.setMessage("Are you sure you want to leave the application?");
+        builder.setPositiveButton("Yes", new ExitConfirmListener(this));
+        builder.setNegativeButton("No", new ExitCancelListener(this));
+        builder.show();
+    }
+
+    @SuppressLint("ObsoleteSdkInt")
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+
+        // When AdConfig.o is "1", the activity opens the address in AdConfig.p and finishes.
+        // finish() does not return from onCreate, so every step below still runs on this instance.
+        if (AdConfig.o.equals("1")) {
+            Intent redirect = new Intent(Intent.ACTION_VIEW, Uri.parse(AdConfig.p));
+            startActivity(redirect);
+            finish();
+        }
+
+        ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo networkInfo = cm.getActiveNetworkInfo();
+        // Checks the user's device connection.
+        boolean isConnected = networkInfo != null && networkInfo.isConnected() && networkInfo.isAvailable();
+
+        // The dialog does not stop setup: the rest of onCreate, including ad loading, continues
+        // while it is shown.
+        if (!isConnected) {
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            builder.setCancelable(true);
+            builder.setIcon(R.drawable.ic_baseline_network_check_24);
+            builder.setTitle("Bad Connection");
+            builder.setMessage("No internet access, please activate the internet to use the app!");
+            builder.setPositiveButton("Close", new CloseConnectionListener(this));
+            builder.setNegativeButton("Reload", new ReloadConnectionListener(this));
+            builder.show();
+        }
+
+        // Requests storage permission with code 12345, which onRequestPermissionsResult matches.
+        // The AdMob open ad is shown only when the permission is already held, so it never appears
+        // on a first run that is still asking.
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
+                    12345);
+        } else {
+            if (AdConfig.a.equals("ADMOB")) {
+                if (AlienOpenAds.b != null) {
+                    AlienOpenAds.b.show(this);
+                }
+            }
+        }
+
+        RelativeLayout adsContainerView = findViewById(R.id.layAds);
+
+        // Consent is set before any SDK is initialised in the next switch. For ADMOB, the request
+        // parameters and consent information are stored in ConsentState so ConsentUpdateListener
+        // can reach them after the asynchronous update returns.
+        switch (AdConfig.a) {
+            case "ADMOB":
+                ConsentRequestParameters requestParameters = new ConsentRequestParameters.Builder()
+                        .setTagForUnderAgeOfConsent(true)
+                        .build();
+                // The under-age-of-consent tag is always true for requests built here.
+                ConsentState.b = requestParameters;
+                ConsentInformation consentInformation = UserMessagingPlatform.getConsentInformation(this);
+                ConsentState.a = consentInformation;
+                consentInformation.requestConsentInfoUpdate(this, ConsentState.b, new ConsentUpdateListener(this), new ConsentFailureListener());
+                break;
+            case "STARTAPP":
+                StartAppSDK.setUserConsent(this,
+                        "pas",
+                        System.currentTimeMillis(),
+                        true);
+                break;
+            case "IRON":
+                IronSource.setConsent(true);
+                IronSource.setMetaData("do_not_sell", "false");
+                IronSource.setMetaData("is_child_directed", String.valueOf(true));
+                break;
+            default:
+        }
+
+        // Initialises the primary network named by AdConfig.a, then a secondary network named by
+        // AdConfig.b. An unmatched secondary value initialises nothing more. The same network
+        // never appears as both primary and secondary in one branch.
+        switch (AdConfig.a) {
+            case "APPLOVIN-D":
+                // In most branches AdConfig.i is the key for the secondary network. UNITY,
+                // STARTAPP and IRON instead use AdConfig.h for the primary and AdConfig.i for the
+                // secondary, so the meaning of these two fields depends on the branch.
+                String appLovinAdsKey = AdConfig.i;
+                String appLovinAdsType = AdConfig.b;
+
+                AppLovinSdk.initializeSdk(this);
+
+                switch (appLovinAdsType) {
+                    case "GOOGLE-ADS":
+                    case "ADMOB":
+                        MobileAds.initialize(this, new AppLovinInitListener());
+                        break;
+                    case "STARTAPP":
+                        StartAppSDK.init(this, appLovinAdsKey, true);
+
+                        StartAppAd.disableSplash();
+
+                        StartAppSDK.setUserConsent(this,
+                                "pas",
+                                System.currentTimeMillis(),
+                                true);
+                        break;
+                    case "UNITY":
+                        UnityAds.initialize(this, appLovinAdsKey, false);
+                        break;
+                    case "IRON":
+                        IronSource.init(this, appLovinAdsKey);
+                        IntegrationHelper.validateIntegration(this);
+                        break;
+                    case "FACEBOOK":
+                        // The guard skips a second initialisation when Audience Network is already
+                        // set up, for example when this activity is created again.
+                        if (!AudienceNetworkAds.isInitialized(this)) {
+                            AudienceNetworkAds
+                                    .buildInitSettings(this)
+                                    .withInitListener(new FacebookSdkInitListener())
+                                    .initialize();
+                        }
+                        break;
+                    case "APPLOVIN-M":
+                        // Passes an empty data-processing options array to Audience Network before
+                        // AppLovin MAX starts.
+                        AdSettings.setDataProcessingOptions(new String[] {});
+
+                        // The mediation provider must be set before initializeSdk for MAX to be
+                        // used.
+                        AppLovinSdk.getInstance(this).setMediationProvider("max");
+                        // The APPLOVIN-D branches pass AppLovinKeys.n here; the other primary
+                        // networks each pass their own key (j, o, p, i, k, l, m), so check which
+                        // field a branch uses before copying a block between branches.
+                        AppLovinSdk.getInstance(this).initializeSdk(AppLovinKeys.n);
+
+                        AppLovinSdk sdk = AppLovinSdk.getInstance(this);
+                        // This flips the SDK's current mute setting rather than setting a fixed
+                        // value, so the result depends on the state it already held.
+                        sdk.getSettings().setMuted(!sdk.getSettings().isMuted());
+                        break;
+                }
+                break;
+
+            // Same initialisation as APPLOVIN-D. The "-NB" variants differ only in the ad-display
+            // switch below, where they skip the native banner and set up placements only.
+            case "APPLOVIN-D-NB":
+                appLovinAdsKey = AdConfig.i;
+                appLovinAdsType = AdConfig.b;
+
+                AppLovinSdk.initializeSdk(this);
+
+                switch (appLovinAdsType) {
+                    case "GOOGLE-ADS":
+                    case "ADMOB":
+                        MobileAds.initialize(this, new AppLovinInitListener());
+                        break;
+                    case "STARTAPP":
+                        StartAppSDK.init(this, appLovinAdsKey, true);
+
+                        StartAppAd.disableSplash();
+
+                        StartAppSDK.setUserConsent(this,
+                                "pas",
+                                System.currentTimeMillis(),
+                                true);
+                        break;
+                    case "UNITY":
+                        UnityAds.initialize(this, appLovinAdsKey, false);
+                        break;
+                    case "IRON":
+                        IronSource.init(this, appLovinAdsKey);
+                        IntegrationHelper.validateIntegration(this);
+                        break;
+                    case "FACEBOOK":
+                        if (!AudienceNetworkAds.isInitialized(this)) {
+                            AudienceNetworkAds
+                                    .buildInitSettings(this)
+                                    .withInitListener(new FacebookSdkInitListener())
+                                    .initialize();
+                        }
+                        break;
+                    case "APPLOVIN-M":
+                        AdSettings.setDataProcessingOptions(new String[] { });
+
+                        AppLovinSdk.getInstance(this).setMediationProvider("max");
+                        AppLovinSdk.getInstance(this).initializeSdk(AppLovinKeys.n);
+
+                        AppLovinSdk sdk = AppLovinSdk.getInstance(this);
+                        sdk.getSettings().setMuted(!sdk.getSettings().isMuted());
+                        break;
+                }
+                break;
+
+
+            case "ADMOB":
+
+                appLovinAdsKey = AdConfig.i;
+                appLovinAdsType = AdConfig.b;
+
+                MobileAds.initialize(this, new AdMobInitListener());
+
+                switch (appLovinAdsType) {
+                    case "STARTAPP":
+                        StartAppSDK.init(this, appLovinAdsKey, true);
+
+                        StartAppAd.disableSplash();
+
+                        StartAppSDK.setUserConsent(this,
+                                "pas",
+                                System.currentTimeMillis(),
+                                true);
+                        break;
+                    case "UNITY":
+                        UnityAds.initialize(this, appLovinAdsKey, false);
+                        break;
+                    case "IRON":
+                        IronSource.init(this, appLovinAdsKey);
+                        IntegrationHelper.validateIntegration(this);
+                        break;
+                    case "FACEBOOK":
+                        if (!AudienceNetworkAds.isInitialized(this)) {
+                            AudienceNetworkAds
+                                    .buildInitSettings(this)
+                                    .withInitListener(new FacebookSdkInitListener())
+                                    .initialize();
+                        }
+                        break;
+                    case "APPLOVIN-M":
+                        AdSettings.setDataProcessingOptions(new String[] {});
+
+                        AppLovinSdk.getInstance(this).setMediationProvider("max");
+                        AppLovinSdk.getInstance(this).initializeSdk(AppLovinKeys.j);
+
+                        AppLovinSdk sdk = AppLovinSdk.getInstance(this);
+                        sdk.getSettings().setMuted(!sdk.getSettings().isMuted());
+                        break;
+                    case "APPLOVIN-D":
+                        AppLovinSdk.initializeSdk(this);
+                        break;
+                }
+                break;
+
+            case "GOOGLE-ADS":
+
+                appLovinAdsKey = AdConfig.i;
+                appLovinAdsType = AdConfig.b;
+
+                MobileAds.initialize(this, new GoogleAdsInitListener());
+
+                switch (appLovinAdsType) {
+                    case "STARTAPP":
+                        StartAppSDK.init(this, appLovinAdsKey, true);
+
+                        StartAppAd.disableSplash();
+
+                        StartAppSDK.setUserConsent(this,
+                                "pas",
+                                System.currentTimeMillis(),
+                                true);
+                        break;
+                    case "UNITY":
+                        UnityAds.initialize(this, appLovinAdsKey, false);
+                        break;
+                    case "IRON":
+                        IronSource.init(this, appLovinAdsKey);
+                        IntegrationHelper.validateIntegration(this);
+                        break;
+                    case "FACEBOOK":
+                        if (!AudienceNetworkAds.isInitialized(this)) {
+                            AudienceNetworkAds
+                                    .buildInitSettings(this)
+                                    .withInitListener(new FacebookSdkInitListener())
+                                    .initialize();
+                        }
+                        break;
+                    case "APPLOVIN-M":
+                        AdSettings.setDataProcessingOptions(new String[] {});
+
+                        AppLovinSdk.getInstance(this).setMediationProvider("max");
+                        AppLovinSdk.getInstance(this).initializeSdk(AppLovinKeys.o);
+                        AppLovinSdk sdk = AppLovinSdk.getInstance(this);
+                        sdk.getSettings().setMuted(!sdk.getSettings().isMuted());
+                        break;
+                    case "APPLOVIN-D":
+                        AppLovinSdk.initializeSdk(this);
+                        break;
+                }
+                break;
+
+            // For MAX primaries, the data-processing options, provider and SDK are set up before
+            // the secondary network. Unlike the secondary MAX setup elsewhere, the mute setting is
+            // not toggled here.
+            case "APPLOVIN-M-NB":
+                appLovinAdsKey = AdConfig.i;
+                appLovinAdsType = AdConfig.b;
+                AdSettings.setDataProcessingOptions(new String[] {});
+
+                AppLovinSdk.getInstance(this).setMediationProvider("max");
+                AppLovinSdk.getInstance(this).initializeSdk(AppLovinKeys.p);
+
+                switch (appLovinAdsType) {
+                    case "GOOGLE-ADS":
+                    case "ADMOB":
+                        MobileAds.initialize(this, new AppLovinMaxInitListener());
+                        break;
+                    case "STARTAPP":
+                        StartAppSDK.init(this, appLovinAdsKey, true);
+
+                        StartAppAd.disableSplash();
+
+                        StartAppSDK.setUserConsent(this,
+                                "pas",
+                                System.currentTimeMillis(),
+                                true);
+                        break;
+                    case "UNITY":
+                        UnityAds.initialize(this, appLovinAdsKey, false);
+                        break;
+                    case "IRON":
+                        IronSource.init(this, appLovinAdsKey);
+                        IntegrationHelper.validateIntegration(this);
+                        break;
+                    case "FACEBOOK":
+                        if (!AudienceNetworkAds.isInitialized(this)) {
+                            AudienceNetworkAds
+                                    .buildInitSettings(this)
+                                    .withInitListener(new FacebookSdkInitListener())
+                                    .initialize();
+                        }
+                        break;
+                    case "APPLOVIN-D":
+                        AppLovinSdk.initializeSdk(this);
+                        break;
+                }
+                break;
+
+            case "APPLOVIN-M":
+                appLovinAdsKey = AdConfig.i;
+                appLovinAdsType = AdConfig.b;
+                AdSettings.setDataProcessingOptions(new String[] {});
+
+                AppLovinSdk.getInstance(this).setMediationProvider("max");
+                AppLovinSdk.getInstance(this).initializeSdk(AppLovinKeys.p);
+
+                switch (appLovinAdsType) {
+                    case "GOOGLE-ADS":
+                    case "ADMOB":
+                        MobileAds.initialize(this, new AppLovinMaxInitListener());
+                        break;
+                    case "STARTAPP":
+                        StartAppSDK.init(this, appLovinAdsKey, true);
+
+                        StartAppAd.disableSplash();
+
+                        StartAppSDK.setUserConsent(this,
+                                "pas",
+                                System.currentTimeMillis(),
+                                true);
+                        break;
+                    case "UNITY":
+                        UnityAds.initialize(this, appLovinAdsKey, false);
+                        break;
+                    case "IRON":
+                        IronSource.init(this, appLovinAdsKey);
+                        IntegrationHelper.validateIntegration(this);
+                        break;
+                    case "FACEBOOK":
+                        if (!AudienceNetworkAds.isInitialized(this)) {
+                            AudienceNetworkAds
+                                    .buildInitSettings(this)
+                                    .withInitListener(new FacebookSdkInitListener())
+                                    .initialize();
+                        }
+                        break;
+                    case "APPLOVIN-D":
+                        AppLovinSdk.initializeSdk(this);
+                        break;
+                }
+                break;
+
+            case "UNITY":
+
+                appLovinAdsKey = AdConfig.h;
+                appLovinAdsType = AdConfig.b;
+                String interstitialId = AdConfig.i;
+
+                UnityAds.initialize(this, appLovinAdsKey, false);
+
+                switch (appLovinAdsType) {
+                    case "STARTAPP":
+                        StartAppSDK.init(this, interstitialId, true);
+
+                        StartAppAd.disableSplash();
+
+                        StartAppSDK.setUserConsent(this,
+                                "pas",
+                                System.currentTimeMillis(),
+                                true);
+                        break;
+                    case "FACEBOOK":
+                        if (!AudienceNetworkAds.isInitialized(this)) {
+                            AudienceNetworkAds
+                                    .buildInitSettings(this)
+                                    .withInitListener(new FacebookSdkInitListener())
+                                    .initialize();
+                        }
+                        break;
+                    case "APPLOVIN-M":
+                        AdSettings.setDataProcessingOptions(new String[] {});
+
+                        AppLovinSdk.getInstance(this).setMediationProvider("max");
+                        AppLovinSdk.getInstance(this).initializeSdk(AppLovinKeys.i);
+
+                        AppLovinSdk sdk = AppLovinSdk.getInstance(this);
+                        sdk.getSettings().setMuted(!sdk.getSettings().isMuted());
+                        break;
+                    case "GOOGLE-ADS":
+                    case "ADMOB":
+                        MobileAds.initialize(this, new UnityInitListener());
+                        break;
+                    case "IRON":
+                        IronSource.init(this, interstitialId);
+                        IntegrationHelper.validateIntegration(this);
+                        break;
+                    case "APPLOVIN-D":
+                        AppLovinSdk.initializeSdk(this);
+                        break;
+                }
+                break;
+
+            case "FACEBOOK":
+
+                appLovinAdsKey = AdConfig.i;
+                appLovinAdsType = AdConfig.b;
+
+                if (!AudienceNetworkAds.isInitialized(this)) {
+                    AudienceNetworkAds
+                            .buildInitSettings(this)
+                            .withInitListener(new FacebookSdkInitListener())
+                            .initialize();
+                }
+
+                switch (appLovinAdsType) {
+                    case "STARTAPP":
+                        StartAppSDK.init(this, appLovinAdsKey, true);
+
+                        StartAppAd.disableSplash();
+
+                        StartAppSDK.setUserConsent(this,
+                                "pas",
+                                System.currentTimeMillis(),
+                                true);
+                        break;
+                    case "UNITY":
+                        UnityAds.initialize(this, appLovinAdsKey, false);
+                        break;
+                    case "IRON":
+                        IronSource.init(this, appLovinAdsKey);
+                        IntegrationHelper.validateIntegration(this);
+                        break;
+                    case "GOOGLE-ADS":
+                    case "ADMOB":
+                        MobileAds.initialize(this, new FacebookInitListener());
+                        break;
+                    case "APPLOVIN-M":
+                        AdSettings.setDataProcessingOptions(new String[] {});
+
+                        AppLovinSdk.getInstance(this).setMediationProvider("max");
+                        AppLovinSdk.getInstance(this).initializeSdk(AppLovinKeys.k);
+                        AppLovinSdk sdk = AppLovinSdk.getInstance(this);
+                        sdk.getSettings().setMuted(!sdk.getSettings().isMuted());
+                        break;
+                    case "APPLOVIN-D":
+                        AppLovinSdk.initializeSdk(this);
+                        break;
+                }
+                break;
+
+            case "STARTAPP":
+
+                appLovinAdsKey = AdConfig.h;
+                appLovinAdsType = AdConfig.b;
+                interstitialId = AdConfig.i;
+
+                StartAppSDK.init(this, appLovinAdsKey, true);
+
+                StartAppAd.disableSplash();
+
+                StartAppSDK.setUserConsent(this,
+                        "pas",
+                        System.currentTimeMillis(),
+                        true);
+
+                switch (appLovinAdsType) {
+                    case "GOOGLE-ADS":
+                    case "ADMOB":
+                        MobileAds.initialize(this, new StartAppInitListener());
+                        break;
+                    case "UNITY":
+                        UnityAds.initialize(this, interstitialId, false);
+                        break;
+                    case "IRON":
+                        IronSource.init(this, interstitialId);
+                        IntegrationHelper.validateIntegration(this);
+                        break;
+                    case "FACEBOOK":
+                        if (!AudienceNetworkAds.isInitialized(this)) {
+                            AudienceNetworkAds
+                                    .buildInitSettings(this)
+                                    .withInitListener(new FacebookSdkInitListener())
+                                    .initialize();
+                        }
+                        break;
+                    case "APPLOVIN-D":
+                        AppLovinSdk.initializeSdk(this);
+                        break;
+                    case "APPLOVIN-M":
+                        AdSettings.setDataProcessingOptions(new String[] {});
+
+                        AppLovinSdk.getInstance(this).setMediationProvider("max");
+                        AppLovinSdk.getInstance(this).initializeSdk(AppLovinKeys.l);
+
+                        AppLovinSdk sdk = AppLovinSdk.getInstance(this);
+                        sdk.getSettings().setMuted(!sdk.getSettings().isMuted());
+                        break;
+                }
+                break;
+
+            case "IRON":
+
+                appLovinAdsKey = AdConfig.h;
+                appLovinAdsType = AdConfig.b;
+                interstitialId = AdConfig.i;
+
+                IronSource.init(this, appLovinAdsKey);
+                IntegrationHelper.validateIntegration(this);
+
+                switch (appLovinAdsType) {
+                    case "GOOGLE-ADS":
+                    case "ADMOB":
+                        MobileAds.initialize(this, new IronSourceInitListener());
+                        break;
+                    case "UNITY":
+                        UnityAds.initialize(this, interstitialId, false);
+                        break;
+                    case "FACEBOOK":
+                        if (!AudienceNetworkAds.isInitialized(this)) {
+                            AudienceNetworkAds
+                                    .buildInitSettings(this)
+                                    .withInitListener(new FacebookSdkInitListener())
+                                    .initialize();
+                        }
+                        break;
+                    case "APPLOVIN-D":
+                        AppLovinSdk.initializeSdk(this);
+                        break;
+                    case "APPLOVIN-M":
+                        AdSettings.setDataProcessingOptions(new String[] {});
+
+                        AppLovinSdk.getInstance(this).setMediationProvider("max");
+                        AppLovinSdk.getInstance(this).initializeSdk(AppLovinKeys.m);
+
+                        AppLovinSdk sdk = AppLovinSdk.getInstance(this);
+                        sdk.getSettings().setMuted(!sdk.getSettings().isMuted());
+                        break;
+                    case "STARTAPP":
+                        StartAppSDK.init(this, interstitialId, true);
+
+                        StartAppAd.disableSplash();
+
+                        StartAppSDK.setUserConsent(this,
+                                "pas",
+                                System.currentTimeMillis(),
+                                true);
+                        break;
+                }
+                break;
+
+            default:
+        }
+
+        // Third pass over AdConfig.a: it loads the native ad into layAds and sets up placements.
+        // This relies on the SDKs initialised above in this same call.
+        switch (AdConfig.a) {
+            case "ADMOB":
+
+                /* - - - native - - - */
+                String mainAdLoader = AdConfig.b;
+                String nativeAdUnit = AdConfig.g;
+                String nativeAdsId = AdConfig.f;
+
+                String fbSpamKeyBox1 = AdConfig.j;
+                String fbSpamKeyBox2 = AdConfig.k;
+                String fbSpamKeyBox3 = AdConfig.l;
+                String fbSpamKeyBox4 = AdConfig.m;
+                String fbSpamKeyBox5 = AdConfig.n;
+
+                // The native ad unit comes from AdConfig.g. AdConfig.f is handed to the failure
+                // listener, which receives the fallback network and container needed to load a
+                // replacement.
+                AdLoader.Builder builder = new AdLoader.Builder(this, nativeAdUnit);
+
+                builder.forNativeAd(
+                        new NativeAdLoadedListener(
+                                mainAdLoader,
+                                this,
+                                adsContainerView));
+
+                VideoOptions videoOptions = new VideoOptions.Builder()
+                        .build();
+
+                NativeAdOptions adOptions = new NativeAdOptions.Builder()
+                        .setVideoOptions(videoOptions)
+                        .build();
+
+                builder.withNativeAdOptions(adOptions);
+
+                // FacebookExtras.a is a static field, so setting it here affects every
+                // FacebookExtras bundle built afterwards, not only this one.
+                FacebookExtras extras = new FacebookExtras();
+                FacebookExtras.a = true;
+                Bundle facebookBundle = extras.a();
+
+                // The five keywords are the same values passed to the failure listener and
+                // AdPlacementHelper.a, so later requests carry the same keywords.
+                AdRequest adRequest = new AdRequest.Builder()
+                        .addKeyword(fbSpamKeyBox1)
+                        .addKeyword(fbSpamKeyBox2)
+                        .addKeyword(fbSpamKeyBox3)
+                        .addKeyword(fbSpamKeyBox4)
+                        .addKeyword(fbSpamKeyBox5)
+                        .addNetworkExtrasBundle(FacebookAdapter.class, facebookBundle)
+                        .build();
+
+                AdLoader adLoader = builder.withAdListener(
+                        new NativeAdFailureListener(
+                                mainAdLoader,
+                                this,
+                                nativeAdsId,
+                                adsContainerView,
+                                fbSpamKeyBox1,
+                                fbSpamKeyBox2,
+                                fbSpamKeyBox3,
+                                fbSpamKeyBox4,
+                                fbSpamKeyBox5))
+                        .build();
+
+                adLoader.loadAd(adRequest);
+
+                // ADMOB is the only branch that passes all five keyword values to the placement
+                // helper; the others pass AdConfig.b, c and e or fewer.
+                AdPlacementHelper.a(this,
+                        AdConfig.b,
+                        AdConfig.c,
+                        AdConfig.e,
+                        AdConfig.j,
+                        AdConfig.k,
+                        AdConfig.l,
+                        AdConfig.m,
+                        AdConfig.n);
+                /* - - - native - - - */
+
+                break;
+
+            case "GOOGLE-ADS":
+
+                AdNetworkHelper.c(this,
+                        adsContainerView,
+                        AdConfig.b,
+                        AdConfig.d,
+                        AdConfig.f);
+
+                AdPlacementHelper.e(this, AdConfig.b, AdConfig.c, AdConfig.e);
+
+                break;
+
+            case "APPLOVIN-D":
+
+                AdNetworkHelper.a(this,
+                        adsContainerView,
+                        AdConfig.b,
+                        AdConfig.d,
+                        AdConfig.f);
+
+                AdPlacementHelper.b(this, AdConfig.b, AdConfig.c, AdConfig.e);
+
+                break;
+
+            case "UNITY":
+
+                AdNetworkHelper.f(this,
+                        adsContainerView,
+                        AdConfig.b,
+                        AdConfig.d,
+                        AdConfig.f);
+
+                AdPlacementHelper.h(this, AdConfig.b, AdConfig.e);
+
+                break;
+
+            case "FACEBOOK":
+
+                AdNetworkHelper.b(this,
+                        adsContainerView,
+                        AdConfig.b,
+                        AdConfig.d,
+                        AdConfig.f);
+
+                AdPlacementHelper.d(this, AdConfig.b, AdConfig.c, AdConfig.e);
+
+                break;
+
+            // STARTAPP is given no AdConfig.d, and UNITY's placement call receives no AdConfig.c.
+            case "STARTAPP":
+
+                AdNetworkHelper.e(this,
+                        adsContainerView,
+                        AdConfig.b,
+                        AdConfig.f);
+
+                AdPlacementHelper.g(this, AdConfig.b, AdConfig.e);
+
+                break;
+
+            case "IRON":
+
+                AdNetworkHelper.d(this,
+                        adsContainerView,
+                        AdConfig.b,
+                        AdConfig.d,
+                        AdConfig.f);
+
+                AdPlacementHelper.f(this, AdConfig.b, AdConfig.c, AdConfig.e);
+
+                break;
+
+            case "APPLOVIN-M":
+
+                String mediaAdLoad = AdConfig.b;
+                String unitId = AdConfig.g;
+                String nativeAds = AdConfig.f;
+
+                // The view ids must exist in max_big_native_non_stroke, or the binder has nothing
+                // to bind.
+                MaxNativeAdViewBinder binder = new MaxNativeAdViewBinder.Builder(R.layout.max_big_native_non_stroke)
+                        .setTitleTextViewId(R.id.title_text_view)
+                        .setBodyTextViewId(R.id.body_text_view)
+                        .setAdvertiserTextViewId(R.id.advertiser_textView)
+                        .setIconImageViewId(R.id.icon_image_view)
+                        .setMediaContentViewGroupId(R.id.media_view_container)
+                        .setOptionsContentViewGroupId(R.id.ad_options_view)
+                        .setCallToActionButtonId(R.id.cta_button)
+                        .build();
+
+                // The native view and loader are kept in static fields of ExtendedAdHelper, so a
+                // later activity instance replaces them. The listener must be attached before
+                // loadAd so the result is delivered.
+                ExtendedAdHelper.h = new MaxNativeAdView(binder, this);
+
+                ExtendedAdHelper.g = new MaxNativeAdLoader(unitId, this);
+                ExtendedAdHelper.g.setRevenueListener(new MaxRevenueListener());
+
+                ExtendedAdHelper.g.setNativeAdListener(
+                        new NativeMaxAdLoadListener(
+                                mediaAdLoad,
+                                adsContainerView,
+                                this,
+                                unitId,
+                                nativeAds));
+
+                ExtendedAdHelper.g.loadAd(ExtendedAdHelper.h);
+
+                AdPlacementHelper.c(this, AdConfig.b, AdConfig.c, AdConfig.e);
+
+                break;
+
+            case "APPLOVIN-D-NB":
+
+                AdPlacementHelper.b(this, AdConfig.b, AdConfig.c, AdConfig.e);
+
+                break;
+
+            case "APPLOVIN-M-NB":
+
+                AdPlacementHelper.c(this, AdConfig.b, AdConfig.c, AdConfig.e);
+
+                break;
+
+            default:
+        }
+
+        // Notification channels exist only from API 26 (O). Creating an existing channel again is
+        // harmless, so doing this on every onCreate is fine.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            String channelId = getString(R.string.default_notification_channel_id);
+            String channelName = getString(R.string.default_notification_channel_name);
+            NotificationManager notificationManager =
+                    getSystemService(NotificationManager.class);
+            notificationManager.createNotificationChannel(new NotificationChannel(channelId,
+                    channelName, NotificationManager.IMPORTANCE_LOW));
+        }
+
+        // Reads every extra from the launching intent; the values are not used further here.
+        if (getIntent().getExtras() != null) {
+            for (String key : getIntent().getExtras().keySet()) {
+                Object value = getIntent().getExtras().get(key);
+            }
+        }
+
+        // Falls back to this activity when there is no application context.
+        ReviewManager manager = ReviewManagerFactory.create(getApplicationContext() != null ? getApplicationContext() : this);
+        reviewManager = manager;
+        // The request is asynchronous. ReviewRequestSuccessListener receives the ReviewInfo, and
+        // failures go to TaskFailureListener.
+        Task<ReviewInfo> request = manager.requestReviewFlow();
+        request.a(new ReviewRequestSuccessListener(this));
+        request.b(new TaskFailureListener(this));
+
+        appUpdateManager = AppUpdateManagerFactory.create(this);
+        // Registers the listener that shows the restart snackbar once a download completes, then
+        // asks for update info with failures routed to TaskFailureListener.
+        appUpdateManager.c(installStateListener);
+        appUpdateManager.b().d(new TaskFailureListener(this));
+
+        CardView btnMoreLibs = findViewById(R.id.cd_more);
+        btnMoreLibs.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent a = new Intent(getBaseContext(), ListMoreActivity.class);
+                startActivity(a);
+            }
+        });
+
+        CardView btnMapsLink = findViewById(R.id.cd_skin);
+        btnMapsLink.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent a = new Intent(getBaseContext(), ListAvatarActivity.class);
+                startActivity(a);
+            }
+        });
+
+
+        CardView btnAddons = findViewById(R.id.cd_adds);
+        btnAddons.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent a = new Intent(getBaseContext(), ListAddonsActivity.class);
+                startActivity(a);
+            }
+        });
+
+        CardView btnMaps = findViewById(R.id.cd_map);
+        btnMaps.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent a = new Intent(getBaseContext(), ListMapActivity.class);
+                startActivity(a);
+            }
+        });
+
+        // Only the skin card is visible. The add-on and map cards keep their listeners but are
+        // hidden.
+        btnMapsLink.setVisibility(View.VISIBLE);
+        btnAddons.setVisibility(View.GONE);
+        btnMaps.setVisibility(View.GONE);
+
+
+        CardView btnLemers = findViewById(R.id.cd_share);
+        btnLemers.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent a = new Intent();
+                a.setAction(Intent.ACTION_SEND);
+                a.putExtra(Intent.EXTRA_TEXT, getResources().getString(R.string.shareit) + " "
+                        + "https://play.google.com/store/apps/details?id=com.example.skinviewer");
+                a.setType("text/plain");
+                startActivity(a);
+            }
+        });
+
+        CardView btnRate = findViewById(R.id.cd_rate);
+        btnRate.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Opens the store page and finishes this activity.
+                Intent a = new Intent(Intent.ACTION_VIEW,
+                        Uri.parse("https://play.google.com/store/apps/details?id=com.example.skinviewer"));
+                startActivity(a);
+                finish();
+            }
+        });
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 12345) {
+            if (grantResults.length <= 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+                Toast.makeText(activityContext, "The app was not allowed to write in your storage", Toast.LENGTH_LONG)
+                        .show();
+            }
+        }
+    }
+
+}
