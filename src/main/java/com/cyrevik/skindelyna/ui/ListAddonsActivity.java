@@ -1,0 +1,6 @@
+package com.cyrevik.skindelyna.ui;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class ListAddonsActivity extends AppCompatActivity {
+}

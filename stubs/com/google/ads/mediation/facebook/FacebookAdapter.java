@@ -1,0 +1,5 @@
+// Stand-in for Mobile Ads' Facebook adapter.
+package com.google.ads.mediation.facebook;
+
+public class FacebookAdapter {
+}

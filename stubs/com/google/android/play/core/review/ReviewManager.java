@@ -1,0 +1,24 @@
+// Stand-in for Play Core.
+package com.google.android.play.core.review;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.google.android.play.core.tasks.Task;
+
+public class ReviewManager {
+
+    private final Context context;
+
+    ReviewManager(Context context) {
+        this.context = context;
+    }
+
+    public Task<ReviewInfo> requestReviewFlow() {
+        return Task.fromStore(context, new ReviewInfo());
+    }
+
+    public Task<Void> launchReviewFlow(Activity activity, ReviewInfo reviewInfo) {
+        return Task.fromStore(activity, null);
+    }
+}

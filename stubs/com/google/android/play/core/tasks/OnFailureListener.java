@@ -1,0 +1,7 @@
+// Stand-in for Play Core.
+package com.google.android.play.core.tasks;
+
+public interface OnFailureListener {
+
+    void onFailure(Exception e);
+}

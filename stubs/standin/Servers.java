@@ -1,0 +1,37 @@
+// Stand-in for the servers that the libraries reach (ad networks, consent, app store): none is here.
+package standin;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+public final class Servers {
+
+    /** Why an ad server answers with no ad. */
+    public static final String NO_AD = "No ad: none is served for an empty id";
+
+    /** Without a network, the store and the consent server are not reached. */
+    public static boolean reachable(Context context) {
+        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = manager.getActiveNetworkInfo();
+        return network != null && network.isConnected();
+    }
+
+    /** The ad servers' rule here: an ad is made from any id that is not empty. */
+    public static boolean serves(String id) {
+        return id != null && !id.isEmpty();
+    }
+
+    /** Fills a banner with the ad made from the id, a line that names it; false when none is served. */
+    public static boolean fill(ViewGroup banner, String id) {
+        if (!serves(id)) {
+            return false;
+        }
+        TextView ad = new TextView(banner.getContext());
+        ad.setText(id);
+        banner.addView(ad);
+        return true;
+    }
+}
