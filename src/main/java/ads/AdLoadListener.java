@@ -20,9 +20,9 @@ import com.unity3d.services.banners.BannerView;
 import java.util.function.Consumer;
 
 /** Every network's ad load listener: a loaded ad (or null) goes to loaded; a failure runs failed. */
-class AdLoadListener extends AdListener implements InterstitialAdLoadCallback, AppLovinAdLoadListener, MaxAdListener, com.facebook.ads.AdListener,
-        BannerListener, InterstitialListener, com.startapp.sdk.ads.banner.BannerListener, AdEventListener,
-        BannerView.IListener, IUnityAdsLoadListener {
+class AdLoadListener extends AdListener implements InterstitialAdLoadCallback, AppLovinAdLoadListener, MaxAdListener,
+        com.facebook.ads.AdListener, BannerListener, InterstitialListener, com.startapp.sdk.ads.banner.BannerListener,
+        AdEventListener, BannerView.IListener, IUnityAdsLoadListener {
 
     private final Consumer<Object> loaded;
     private final Runnable failed;

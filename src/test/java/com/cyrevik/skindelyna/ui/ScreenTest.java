@@ -103,6 +103,7 @@ public class ScreenTest extends AppTest {
     @Test
     public void reviewInfoIsKeptAndStoreFailuresAreLogged() {
         assertNotNull(start().reviewInfo);
+        assertEquals(1, logs("ReviewManager").size()); // the review flow is launched
         offline();
         assertNull(start().reviewInfo);
         assertEquals(2, logs("TaskFailure").size()); // the review and the update info

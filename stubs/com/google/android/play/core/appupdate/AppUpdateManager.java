@@ -1,4 +1,4 @@
-// Stand-in for Play Core: the store offers no update; install states come only from a test's call to deliver.
+// Stand-in for Play Core: no update is offered; install states come only from a test's deliver().
 package com.google.android.play.core.appupdate;
 
 import android.content.Context;

@@ -3,6 +3,7 @@ package com.google.android.play.core.review;
 
 import android.app.Activity;
 import android.content.Context;
+import android.util.Log;
 
 import com.google.android.play.core.tasks.Task;
 
@@ -19,6 +20,7 @@ public class ReviewManager {
     }
 
     public Task<Void> launchReviewFlow(Activity activity, ReviewInfo reviewInfo) {
+        Log.i("ReviewManager", "launchReviewFlow");
         return Task.fromStore(activity, null);
     }
 }
