@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 public final class Servers {
 
-    /** Why an ad server answers with no ad. */
     public static final String NO_AD = "No ad: none is served for an empty id";
 
     /** Without a network, the store and the consent server are not reached. */
@@ -24,7 +23,7 @@ public final class Servers {
         return id != null && !id.isEmpty();
     }
 
-    /** Fills a banner with the ad made from the id, a line that names it; false when none is served. */
+    /** Fills a banner with a line naming the id's ad; false when none is served. */
     public static boolean fill(ViewGroup banner, String id) {
         if (!serves(id)) {
             return false;

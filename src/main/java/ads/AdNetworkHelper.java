@@ -19,7 +19,7 @@ import revenue.MaxRevenueListener;
 
 /**
  * Shows a network's native or banner ad in the container. When the main ad fails, the backup
- * network's ad for the backup id is tried once; when that fails too, the container stays as it was.
+ * network's ad for the backup id is tried once.
  */
 public class AdNetworkHelper {
 

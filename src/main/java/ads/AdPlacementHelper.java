@@ -60,7 +60,6 @@ public class AdPlacementHelper {
         load("UNITY", activity, "Interstitial_Android", backup, backupId);
     }
 
-    /** A Mobile Ads request with these keywords. */
     static AdRequest request(String... keywords) {
         AdRequest.Builder builder = new AdRequest.Builder();
         for (String keyword : keywords) {

@@ -5,7 +5,7 @@ import android.widget.RelativeLayout;
 
 import com.google.android.gms.ads.AdListener;
 
-/** When the Mobile Ads native ad fails, shows the backup network's ad for the backup id instead. */
+/** When the Mobile Ads native ad fails, shows the backup network's ad instead. */
 public class NativeAdFailureListener extends AdListener {
 
     private final String backup;

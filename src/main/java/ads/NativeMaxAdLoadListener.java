@@ -7,7 +7,7 @@ import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.nativeAds.MaxNativeAdListener;
 import com.applovin.mediation.nativeAds.MaxNativeAdView;
 
-/** Shows the loaded MAX native ad in the container; when it fails, the backup network's ad for the backup id. */
+/** Shows the loaded MAX native ad; when it fails, the backup network's ad. */
 public class NativeMaxAdLoadListener extends MaxNativeAdListener {
 
     private final String backup;

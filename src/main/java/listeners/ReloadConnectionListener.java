@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 
-/** The Bad Connection dialog's Reload: starts the screen again, which checks the connection anew. */
+/** The Bad Connection dialog's Reload: starts the screen again. */
 public class ReloadConnectionListener implements DialogInterface.OnClickListener {
 
     private final Activity activity;

@@ -3,7 +3,6 @@ package com.applovin.sdk;
 
 public class AppLovinAd {
 
-    /** The error code of a load that no ad answered. */
     public static final int NO_FILL = 204;
 
     private final String zoneId;

@@ -25,7 +25,6 @@ public class AppLovinSdk {
         Log.i("AppLovinSdk", "initializeSdk " + sdkKey);
     }
 
-    /** MAX is the only mediation here. */
     public void setMediationProvider(String mediationProvider) {
     }
 

@@ -6,7 +6,6 @@ import android.util.Log;
 
 public class StartAppSDK {
 
-    /** The app id it was initialised with. */
     public static String appId;
 
     public static void init(Context context, String appId, boolean returnAds) {

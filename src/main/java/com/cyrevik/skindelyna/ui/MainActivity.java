@@ -169,6 +169,15 @@ public class MainActivity extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        // The install listener holds this activity; a redirect never registers it.
+        if (appUpdateManager != null) {
+            appUpdateManager.unregisterListener(installStateListener);
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setCancelable(true);
@@ -187,11 +196,11 @@ public class MainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main);
 
         // When AdConfig.o is "1", the activity opens the address in AdConfig.p and finishes.
-        // finish() does not return from onCreate, so every step below still runs on this instance.
         if (AdConfig.o.equals("1")) {
             Intent redirect = new Intent(Intent.ACTION_VIEW, Uri.parse(AdConfig.p));
             startActivity(redirect);
             finish();
+            return;
         }
 
         ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);

@@ -94,10 +94,10 @@ public class ScreenTest extends AppTest {
     @Test
     public void redirectOpensTheAddressAndFinishes() {
         AdConfig.o = "1";
-        allowStorage();
         MainActivity activity = start();
         assertEquals(Uri.parse(AdConfig.p), shadowOf(activity).getNextStartedActivity().getData());
         assertTrue(activity.isFinishing());
+        assertNull(shadowOf(activity).getLastRequestedPermission()); // nothing after finish() runs
     }
 
     @Test
@@ -123,6 +123,9 @@ public class ScreenTest extends AppTest {
         assertEquals(activity.getColor(R.color.colorPrimary), restart.getCurrentTextColor());
         restart.performClick();
         assertEquals(Arrays.asList(2, 11, 4), states);
+        activity.onDestroy();
+        activity.appUpdateManager.deliver(new InstallState(11));
+        assertEquals(1, logs("InstallDownloded").size()); // not after destroy
     }
 
     @Test

@@ -20,7 +20,7 @@ public class AppUpdateManager {
         this.context = context;
     }
 
-    /** Asks the store for update info: when reached, it has no update to offer. */
+    /** Update info: the store, when reached, offers no update. */
     public Task<Void> b() {
         return Task.fromStore(context, null);
     }
@@ -30,7 +30,11 @@ public class AppUpdateManager {
         listeners.add(listener);
     }
 
-    /** Installs the downloaded (11) update: installed (4), or failed (5) when none was downloaded. */
+    public void unregisterListener(InstallStateUpdatedListener listener) {
+        listeners.remove(listener);
+    }
+
+    /** Installed (4) after a download (11), else failed (5). */
     public void completeUpdate() {
         deliver(new InstallState(status == 11 ? 4 : 5));
     }

@@ -17,7 +17,7 @@ public class Task<T> {
         this.failure = failure;
     }
 
-    /** The store's answer: the result, or a failure when there is no network. */
+    /** The store's answer; a failure without a network. */
     public static <T> Task<T> fromStore(Context context, T result) {
         return Servers.reachable(context) ? new Task<>(result, null)
                 : new Task<>(null, new IOException("The app store cannot be reached: no network"));
