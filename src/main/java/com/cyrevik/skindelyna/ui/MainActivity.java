@@ -63,6 +63,7 @@ import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.android.play.core.install.InstallState;
 import com.google.android.play.core.install.InstallStateUpdatedListener;
 import com.google.android.play.core.install.model.ActivityResult;
+import com.google.android.play.core.install.model.InstallStatus;
 import com.google.android.play.core.review.ReviewInfo;
 import com.google.android.play.core.review.ReviewManager;
 import com.google.android.play.core.review.ReviewManagerFactory;
@@ -105,14 +106,12 @@ public class MainActivity extends AppCompatActivity {
 
     /**
      * Called by the app update manager each time the install state changes. Only the downloaded
-     * state (11) does anything, so intermediate states are ignored.
+     * state does anything, so intermediate states are ignored.
      */
     public InstallStateUpdatedListener installStateListener = new InstallStateUpdatedListener() {
         @Override
-        public void a(Object o) {
-            InstallState state = (InstallState) o;
-            // 11: the update has finished downloading
-            if (state.c() == 11) {
+        public void onStateUpdate(InstallState state) {
+            if (state.installStatus() == InstallStatus.DOWNLOADED) {
                 Log.d("InstallDownloded", "InstallStatus sucsses");
                 showUpdateSnackbar(MainActivity.this);
             }
@@ -1004,14 +1003,14 @@ public class MainActivity extends AppCompatActivity {
         // The request is asynchronous. ReviewRequestSuccessListener receives the ReviewInfo, and
         // failures go to TaskFailureListener.
         Task<ReviewInfo> request = manager.requestReviewFlow();
-        request.a(new ReviewRequestSuccessListener(this));
-        request.b(new TaskFailureListener(this));
+        request.addOnSuccessListener(new ReviewRequestSuccessListener(this));
+        request.addOnFailureListener(new TaskFailureListener(this));
 
         appUpdateManager = AppUpdateManagerFactory.create(this);
         // Registers the listener that shows the restart snackbar once a download completes, then
         // asks for update info with failures routed to TaskFailureListener.
-        appUpdateManager.c(installStateListener);
-        appUpdateManager.b().d(new TaskFailureListener(this));
+        appUpdateManager.registerListener(installStateListener);
+        appUpdateManager.getAppUpdateInfo().addOnFailureListener(new TaskFailureListener(this));
 
         CardView btnMoreLibs = findViewById(R.id.cd_more);
         btnMoreLibs.setOnClickListener(new View.OnClickListener() {

@@ -43,12 +43,16 @@ public abstract class AppTest {
     }
 
     @After
-    public void restore() throws IllegalAccessException {
+    public void restore() throws ReflectiveOperationException {
         for (Map.Entry<Field, Object> entry : config.entrySet()) {
             entry.getKey().set(null, entry.getValue());
         }
         AdPlacementHelper.interstitial = null;
         AlienOpenAds.b = null;
+        // Play Core keeps its update manager, with the app's context, for the process: each test's app is new.
+        Field updateManager = Class.forName("com.google.android.play.core.appupdate.w").getDeclaredField("a");
+        updateManager.setAccessible(true);
+        updateManager.set(null, null);
     }
 
     static MainActivity start() {

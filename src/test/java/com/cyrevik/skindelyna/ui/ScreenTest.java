@@ -7,19 +7,22 @@ import android.app.NotificationManager;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import com.cyrevik.skindelyna.R;
-import com.google.android.play.core.install.InstallState;
+import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
+import com.google.android.play.core.install.model.InstallStatus;
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.testing.FakeReviewManager;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.*;
-
 import config.AdConfig;
+import listeners.ReviewRequestSuccessListener;
 
 import static android.content.DialogInterface.BUTTON_NEGATIVE;
 import static android.content.DialogInterface.BUTTON_POSITIVE;
@@ -101,31 +104,42 @@ public class ScreenTest extends AppTest {
     }
 
     @Test
-    public void reviewInfoIsKeptAndStoreFailuresAreLogged() {
-        assertNotNull(start().reviewInfo);
-        assertEquals(1, logs("ReviewManager").size()); // the review flow is launched
-        offline();
-        assertNull(start().reviewInfo);
-        assertEquals(2, logs("TaskFailure").size()); // the review and the update info
+    public void reviewIsAskedForAndLaunchedWithTheStoreInfo() {
+        MainActivity activity = start();
+        String request = "requestInAppReview (" + activity.getPackageName() + ")";
+        assertTrue(logs("PlayCore").stream().anyMatch(msg -> msg.endsWith(request)));
+        assertEquals(1, logs("TaskFailure").size()); // the update info: there is no Play Store here
+        ReviewInfo info = new FakeReviewManager(activity).requestReviewFlow().getResult();
+        new ReviewRequestSuccessListener(activity).onSuccess(info);
+        assertSame(info, activity.reviewInfo);
+        assertEquals(PlayCoreDialogWrapperActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
     public void downloadedUpdateOffersRestart() {
         MainActivity activity = start();
         View frame = activity.findViewById(R.id.frame_container);
-        List<Integer> states = new ArrayList<>();
-        activity.appUpdateManager.c(state -> states.add(((InstallState) state).c()));
-        activity.appUpdateManager.deliver(new InstallState(2));
+        install(activity, InstallStatus.DOWNLOADING);
         assertNull(find(frame, "RESTART"));
-        activity.appUpdateManager.deliver(new InstallState(11));
+        install(activity, InstallStatus.DOWNLOADED);
         assertNotNull(find(frame, "An update has just been downloaded."));
         TextView restart = find(frame, "RESTART");
         assertEquals(activity.getColor(R.color.colorPrimary), restart.getCurrentTextColor());
         restart.performClick();
-        assertEquals(Arrays.asList(2, 11, 4), states);
+        // The update info's failure, then completeUpdate's: there is no Play Store here.
+        assertEquals(2, logs("PlayCore").stream().filter(msg -> msg.endsWith("onError(-9)")).count());
         activity.onDestroy();
-        activity.appUpdateManager.deliver(new InstallState(11));
+        install(activity, InstallStatus.DOWNLOADED);
         assertEquals(1, logs("InstallDownloded").size()); // not after destroy
+    }
+
+    /** The Play Store's broadcast of an install state. */
+    static void install(MainActivity activity, int status) {
+        activity.sendBroadcast(new Intent("com.google.android.play.core.install.ACTION_INSTALL_STATUS")
+                .setPackage(activity.getPackageName()).putExtra("install.status", status)
+                .putExtra("package.name", activity.getPackageName()));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

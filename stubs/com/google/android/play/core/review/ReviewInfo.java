@@ -1,5 +1,0 @@
-// Stand-in for Play Core.
-package com.google.android.play.core.review;
-
-public class ReviewInfo {
-}

@@ -1,7 +1,0 @@
-// Stand-in for Play Core.
-package com.google.android.play.core.tasks;
-
-public interface OnFailureListener {
-
-    void onFailure(Exception e);
-}
