@@ -775,24 +775,15 @@ public class MainActivity extends AppCompatActivity {
             case "ADMOB":
 
                 /* - - - native - - - */
-                String mainAdLoader = AdConfig.b;
-                String nativeAdUnit = AdConfig.g;
-                String nativeAdsId = AdConfig.f;
-
-                String fbSpamKeyBox1 = AdConfig.j;
-                String fbSpamKeyBox2 = AdConfig.k;
-                String fbSpamKeyBox3 = AdConfig.l;
-                String fbSpamKeyBox4 = AdConfig.m;
-                String fbSpamKeyBox5 = AdConfig.n;
 
                 // The native ad unit comes from AdConfig.g. AdConfig.f is handed to the failure
                 // listener, which receives the fallback network and container needed to load a
                 // replacement.
-                AdLoader.Builder builder = new AdLoader.Builder(this, nativeAdUnit);
+                AdLoader.Builder builder = new AdLoader.Builder(this, AdConfig.g);
 
                 builder.forNativeAd(
                         new NativeAdLoadedListener(
-                                mainAdLoader,
+                                AdConfig.b,
                                 this,
                                 adsContainerView));
 
@@ -814,25 +805,25 @@ public class MainActivity extends AppCompatActivity {
                 // The five keywords are the same values passed to the failure listener and
                 // AdPlacementHelper.a, so later requests carry the same keywords.
                 AdRequest adRequest = new AdRequest.Builder()
-                        .addKeyword(fbSpamKeyBox1)
-                        .addKeyword(fbSpamKeyBox2)
-                        .addKeyword(fbSpamKeyBox3)
-                        .addKeyword(fbSpamKeyBox4)
-                        .addKeyword(fbSpamKeyBox5)
+                        .addKeyword(AdConfig.j)
+                        .addKeyword(AdConfig.k)
+                        .addKeyword(AdConfig.l)
+                        .addKeyword(AdConfig.m)
+                        .addKeyword(AdConfig.n)
                         .addNetworkExtrasBundle(FacebookAdapter.class, facebookBundle)
                         .build();
 
                 AdLoader adLoader = builder.withAdListener(
                         new NativeAdFailureListener(
-                                mainAdLoader,
+                                AdConfig.b,
                                 this,
-                                nativeAdsId,
+                                AdConfig.f,
                                 adsContainerView,
-                                fbSpamKeyBox1,
-                                fbSpamKeyBox2,
-                                fbSpamKeyBox3,
-                                fbSpamKeyBox4,
-                                fbSpamKeyBox5))
+                                AdConfig.j,
+                                AdConfig.k,
+                                AdConfig.l,
+                                AdConfig.m,
+                                AdConfig.n))
                         .build();
 
                 adLoader.loadAd(adRequest);
@@ -926,10 +917,6 @@ public class MainActivity extends AppCompatActivity {
 
             case "APPLOVIN-M":
 
-                String mediaAdLoad = AdConfig.b;
-                String unitId = AdConfig.g;
-                String nativeAds = AdConfig.f;
-
                 // The view ids must exist in max_big_native_non_stroke, or the binder has nothing
                 // to bind.
                 MaxNativeAdViewBinder binder = new MaxNativeAdViewBinder.Builder(R.layout.max_big_native_non_stroke)
@@ -947,16 +934,16 @@ public class MainActivity extends AppCompatActivity {
                 // loadAd so the result is delivered.
                 ExtendedAdHelper.h = new MaxNativeAdView(binder, this);
 
-                ExtendedAdHelper.g = new MaxNativeAdLoader(unitId, this);
+                ExtendedAdHelper.g = new MaxNativeAdLoader(AdConfig.g, this);
                 ExtendedAdHelper.g.setRevenueListener(new MaxRevenueListener());
 
                 ExtendedAdHelper.g.setNativeAdListener(
                         new NativeMaxAdLoadListener(
-                                mediaAdLoad,
+                                AdConfig.b,
                                 adsContainerView,
                                 this,
-                                unitId,
-                                nativeAds));
+                                AdConfig.g,
+                                AdConfig.f));
 
                 ExtendedAdHelper.g.loadAd(ExtendedAdHelper.h);
 
@@ -998,11 +985,10 @@ public class MainActivity extends AppCompatActivity {
         }
 
         // Falls back to this activity when there is no application context.
-        ReviewManager manager = ReviewManagerFactory.create(getApplicationContext() != null ? getApplicationContext() : this);
-        reviewManager = manager;
+        reviewManager = ReviewManagerFactory.create(getApplicationContext() != null ? getApplicationContext() : this);
         // The request is asynchronous. ReviewRequestSuccessListener receives the ReviewInfo, and
         // failures go to TaskFailureListener.
-        Task<ReviewInfo> request = manager.requestReviewFlow();
+        Task<ReviewInfo> request = reviewManager.requestReviewFlow();
         request.addOnSuccessListener(new ReviewRequestSuccessListener(this));
         request.addOnFailureListener(new TaskFailureListener(this));
 
