@@ -194,9 +194,10 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        // When AdConfig.o is "1", the activity opens the address in AdConfig.p and finishes.
-        if (AdConfig.o.equals("1")) {
-            Intent redirect = new Intent(Intent.ACTION_VIEW, Uri.parse(AdConfig.p));
+        // When AdConfig.redirect is "1", the activity opens the address in AdConfig.redirectUrl and
+        // finishes.
+        if (AdConfig.redirect.equals("1")) {
+            Intent redirect = new Intent(Intent.ACTION_VIEW, Uri.parse(AdConfig.redirectUrl));
             startActivity(redirect);
             finish();
             return;
@@ -228,7 +229,7 @@ public class MainActivity extends AppCompatActivity {
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
                     12345);
         } else {
-            if (AdConfig.a.equals("ADMOB")) {
+            if (AdConfig.mainNetwork.equals("ADMOB")) {
                 if (AlienOpenAds.b != null) {
                     AlienOpenAds.b.show(this);
                 }
@@ -240,7 +241,7 @@ public class MainActivity extends AppCompatActivity {
         // Consent is set before any SDK is initialised in the next switch. For ADMOB, the request
         // parameters and consent information are stored in ConsentState so ConsentUpdateListener
         // can reach them after the asynchronous update returns.
-        switch (AdConfig.a) {
+        switch (AdConfig.mainNetwork) {
             case "ADMOB":
                 ConsentRequestParameters requestParameters = new ConsentRequestParameters.Builder()
                         .setTagForUnderAgeOfConsent(true)
@@ -265,16 +266,17 @@ public class MainActivity extends AppCompatActivity {
             default:
         }
 
-        // Initialises the primary network named by AdConfig.a, then a secondary network named by
-        // AdConfig.b. An unmatched secondary value initialises nothing more. The same network
-        // never appears as both primary and secondary in one branch.
-        switch (AdConfig.a) {
+        // Initialises the primary network named by AdConfig.mainNetwork, then a secondary network
+        // named by AdConfig.backupNetwork. An unmatched secondary value initialises nothing more. The
+        // same network never appears as both primary and secondary in one branch.
+        switch (AdConfig.mainNetwork) {
             case "APPLOVIN-D":
-                // In most branches AdConfig.i is the key for the secondary network. UNITY,
-                // STARTAPP and IRON instead use AdConfig.h for the primary and AdConfig.i for the
-                // secondary, so the meaning of these two fields depends on the branch.
-                String appLovinAdsKey = AdConfig.i;
-                String appLovinAdsType = AdConfig.b;
+                // In most branches AdConfig.backupSdkKey is the key for the secondary network.
+                // UNITY, STARTAPP and IRON instead use AdConfig.mainSdkKey for the primary and
+                // AdConfig.backupSdkKey for the secondary, so the meaning of these two fields depends
+                // on the branch.
+                String appLovinAdsKey = AdConfig.backupSdkKey;
+                String appLovinAdsType = AdConfig.backupNetwork;
 
                 AppLovinSdk.initializeSdk(this);
 
@@ -334,8 +336,8 @@ public class MainActivity extends AppCompatActivity {
             // Same initialisation as APPLOVIN-D. The "-NB" variants differ only in the ad-display
             // switch below, where they skip the native banner and set up placements only.
             case "APPLOVIN-D-NB":
-                appLovinAdsKey = AdConfig.i;
-                appLovinAdsType = AdConfig.b;
+                appLovinAdsKey = AdConfig.backupSdkKey;
+                appLovinAdsType = AdConfig.backupNetwork;
 
                 AppLovinSdk.initializeSdk(this);
 
@@ -384,8 +386,8 @@ public class MainActivity extends AppCompatActivity {
 
             case "ADMOB":
 
-                appLovinAdsKey = AdConfig.i;
-                appLovinAdsType = AdConfig.b;
+                appLovinAdsKey = AdConfig.backupSdkKey;
+                appLovinAdsType = AdConfig.backupNetwork;
 
                 MobileAds.initialize(this, new AdMobInitListener());
 
@@ -432,8 +434,8 @@ public class MainActivity extends AppCompatActivity {
 
             case "GOOGLE-ADS":
 
-                appLovinAdsKey = AdConfig.i;
-                appLovinAdsType = AdConfig.b;
+                appLovinAdsKey = AdConfig.backupSdkKey;
+                appLovinAdsType = AdConfig.backupNetwork;
 
                 MobileAds.initialize(this, new GoogleAdsInitListener());
 
@@ -481,8 +483,8 @@ public class MainActivity extends AppCompatActivity {
             // the secondary network. Unlike the secondary MAX setup elsewhere, the mute setting is
             // not toggled here.
             case "APPLOVIN-M-NB":
-                appLovinAdsKey = AdConfig.i;
-                appLovinAdsType = AdConfig.b;
+                appLovinAdsKey = AdConfig.backupSdkKey;
+                appLovinAdsType = AdConfig.backupNetwork;
                 AdSettings.setDataProcessingOptions(new String[] {});
 
                 AppLovinSdk.getInstance(this).setMediationProvider("max");
@@ -525,8 +527,8 @@ public class MainActivity extends AppCompatActivity {
                 break;
 
             case "APPLOVIN-M":
-                appLovinAdsKey = AdConfig.i;
-                appLovinAdsType = AdConfig.b;
+                appLovinAdsKey = AdConfig.backupSdkKey;
+                appLovinAdsType = AdConfig.backupNetwork;
                 AdSettings.setDataProcessingOptions(new String[] {});
 
                 AppLovinSdk.getInstance(this).setMediationProvider("max");
@@ -570,9 +572,9 @@ public class MainActivity extends AppCompatActivity {
 
             case "UNITY":
 
-                appLovinAdsKey = AdConfig.h;
-                appLovinAdsType = AdConfig.b;
-                String interstitialId = AdConfig.i;
+                appLovinAdsKey = AdConfig.mainSdkKey;
+                appLovinAdsType = AdConfig.backupNetwork;
+                String interstitialId = AdConfig.backupSdkKey;
 
                 UnityAds.initialize(this, appLovinAdsKey, false);
 
@@ -620,8 +622,8 @@ public class MainActivity extends AppCompatActivity {
 
             case "FACEBOOK":
 
-                appLovinAdsKey = AdConfig.i;
-                appLovinAdsType = AdConfig.b;
+                appLovinAdsKey = AdConfig.backupSdkKey;
+                appLovinAdsType = AdConfig.backupNetwork;
 
                 if (!AudienceNetworkAds.isInitialized(this)) {
                     AudienceNetworkAds
@@ -668,9 +670,9 @@ public class MainActivity extends AppCompatActivity {
 
             case "STARTAPP":
 
-                appLovinAdsKey = AdConfig.h;
-                appLovinAdsType = AdConfig.b;
-                interstitialId = AdConfig.i;
+                appLovinAdsKey = AdConfig.mainSdkKey;
+                appLovinAdsType = AdConfig.backupNetwork;
+                interstitialId = AdConfig.backupSdkKey;
 
                 StartAppSDK.init(this, appLovinAdsKey, true);
 
@@ -718,9 +720,9 @@ public class MainActivity extends AppCompatActivity {
 
             case "IRON":
 
-                appLovinAdsKey = AdConfig.h;
-                appLovinAdsType = AdConfig.b;
-                interstitialId = AdConfig.i;
+                appLovinAdsKey = AdConfig.mainSdkKey;
+                appLovinAdsType = AdConfig.backupNetwork;
+                interstitialId = AdConfig.backupSdkKey;
 
                 IronSource.init(this, appLovinAdsKey);
                 IntegrationHelper.validateIntegration(this);
@@ -769,21 +771,22 @@ public class MainActivity extends AppCompatActivity {
             default:
         }
 
-        // Third pass over AdConfig.a: it loads the native ad into layAds and sets up placements.
+        // Third pass over AdConfig.mainNetwork: it loads the native ad into layAds and sets up
+        // placements.
         // This relies on the SDKs initialised above in this same call.
-        switch (AdConfig.a) {
+        switch (AdConfig.mainNetwork) {
             case "ADMOB":
 
                 /* - - - native - - - */
 
-                // The native ad unit comes from AdConfig.g. AdConfig.f is handed to the failure
-                // listener, which receives the fallback network and container needed to load a
-                // replacement.
-                AdLoader.Builder builder = new AdLoader.Builder(this, AdConfig.g);
+                // The native ad unit comes from AdConfig.mainNativeId. AdConfig.backupBannerId is
+                // handed to the failure listener, which receives the fallback network and container
+                // needed to load a replacement.
+                AdLoader.Builder builder = new AdLoader.Builder(this, AdConfig.mainNativeId);
 
                 builder.forNativeAd(
                         new NativeAdLoadedListener(
-                                AdConfig.b,
+                                AdConfig.backupNetwork,
                                 this,
                                 adsContainerView));
 
@@ -805,40 +808,41 @@ public class MainActivity extends AppCompatActivity {
                 // The five keywords are the same values passed to the failure listener and
                 // AdPlacementHelper.a, so later requests carry the same keywords.
                 AdRequest adRequest = new AdRequest.Builder()
-                        .addKeyword(AdConfig.j)
-                        .addKeyword(AdConfig.k)
-                        .addKeyword(AdConfig.l)
-                        .addKeyword(AdConfig.m)
-                        .addKeyword(AdConfig.n)
+                        .addKeyword(AdConfig.keyword1)
+                        .addKeyword(AdConfig.keyword2)
+                        .addKeyword(AdConfig.keyword3)
+                        .addKeyword(AdConfig.keyword4)
+                        .addKeyword(AdConfig.keyword5)
                         .addNetworkExtrasBundle(FacebookAdapter.class, facebookBundle)
                         .build();
 
                 AdLoader adLoader = builder.withAdListener(
                         new NativeAdFailureListener(
-                                AdConfig.b,
+                                AdConfig.backupNetwork,
                                 this,
-                                AdConfig.f,
+                                AdConfig.backupBannerId,
                                 adsContainerView,
-                                AdConfig.j,
-                                AdConfig.k,
-                                AdConfig.l,
-                                AdConfig.m,
-                                AdConfig.n))
+                                AdConfig.keyword1,
+                                AdConfig.keyword2,
+                                AdConfig.keyword3,
+                                AdConfig.keyword4,
+                                AdConfig.keyword5))
                         .build();
 
                 adLoader.loadAd(adRequest);
 
                 // ADMOB is the only branch that passes all five keyword values to the placement
-                // helper; the others pass AdConfig.b, c and e or fewer.
+                // helper; the others pass AdConfig.backupNetwork, mainInterstitialId and
+                // backupInterstitialId or fewer.
                 AdPlacementHelper.a(this,
-                        AdConfig.b,
-                        AdConfig.c,
-                        AdConfig.e,
-                        AdConfig.j,
-                        AdConfig.k,
-                        AdConfig.l,
-                        AdConfig.m,
-                        AdConfig.n);
+                        AdConfig.backupNetwork,
+                        AdConfig.mainInterstitialId,
+                        AdConfig.backupInterstitialId,
+                        AdConfig.keyword1,
+                        AdConfig.keyword2,
+                        AdConfig.keyword3,
+                        AdConfig.keyword4,
+                        AdConfig.keyword5);
                 /* - - - native - - - */
 
                 break;
@@ -847,11 +851,12 @@ public class MainActivity extends AppCompatActivity {
 
                 AdNetworkHelper.c(this,
                         adsContainerView,
-                        AdConfig.b,
-                        AdConfig.d,
-                        AdConfig.f);
+                        AdConfig.backupNetwork,
+                        AdConfig.mainBannerId,
+                        AdConfig.backupBannerId);
 
-                AdPlacementHelper.e(this, AdConfig.b, AdConfig.c, AdConfig.e);
+                AdPlacementHelper.e(this, AdConfig.backupNetwork, AdConfig.mainInterstitialId,
+                        AdConfig.backupInterstitialId);
 
                 break;
 
@@ -859,11 +864,12 @@ public class MainActivity extends AppCompatActivity {
 
                 AdNetworkHelper.a(this,
                         adsContainerView,
-                        AdConfig.b,
-                        AdConfig.d,
-                        AdConfig.f);
+                        AdConfig.backupNetwork,
+                        AdConfig.mainBannerId,
+                        AdConfig.backupBannerId);
 
-                AdPlacementHelper.b(this, AdConfig.b, AdConfig.c, AdConfig.e);
+                AdPlacementHelper.b(this, AdConfig.backupNetwork, AdConfig.mainInterstitialId,
+                        AdConfig.backupInterstitialId);
 
                 break;
 
@@ -871,11 +877,11 @@ public class MainActivity extends AppCompatActivity {
 
                 AdNetworkHelper.f(this,
                         adsContainerView,
-                        AdConfig.b,
-                        AdConfig.d,
-                        AdConfig.f);
+                        AdConfig.backupNetwork,
+                        AdConfig.mainBannerId,
+                        AdConfig.backupBannerId);
 
-                AdPlacementHelper.h(this, AdConfig.b, AdConfig.e);
+                AdPlacementHelper.h(this, AdConfig.backupNetwork, AdConfig.backupInterstitialId);
 
                 break;
 
@@ -883,23 +889,25 @@ public class MainActivity extends AppCompatActivity {
 
                 AdNetworkHelper.b(this,
                         adsContainerView,
-                        AdConfig.b,
-                        AdConfig.d,
-                        AdConfig.f);
+                        AdConfig.backupNetwork,
+                        AdConfig.mainBannerId,
+                        AdConfig.backupBannerId);
 
-                AdPlacementHelper.d(this, AdConfig.b, AdConfig.c, AdConfig.e);
+                AdPlacementHelper.d(this, AdConfig.backupNetwork, AdConfig.mainInterstitialId,
+                        AdConfig.backupInterstitialId);
 
                 break;
 
-            // STARTAPP is given no AdConfig.d, and UNITY's placement call receives no AdConfig.c.
+            // STARTAPP is given no AdConfig.mainBannerId, and UNITY's placement call receives no
+            // AdConfig.mainInterstitialId.
             case "STARTAPP":
 
                 AdNetworkHelper.e(this,
                         adsContainerView,
-                        AdConfig.b,
-                        AdConfig.f);
+                        AdConfig.backupNetwork,
+                        AdConfig.backupBannerId);
 
-                AdPlacementHelper.g(this, AdConfig.b, AdConfig.e);
+                AdPlacementHelper.g(this, AdConfig.backupNetwork, AdConfig.backupInterstitialId);
 
                 break;
 
@@ -907,11 +915,12 @@ public class MainActivity extends AppCompatActivity {
 
                 AdNetworkHelper.d(this,
                         adsContainerView,
-                        AdConfig.b,
-                        AdConfig.d,
-                        AdConfig.f);
+                        AdConfig.backupNetwork,
+                        AdConfig.mainBannerId,
+                        AdConfig.backupBannerId);
 
-                AdPlacementHelper.f(this, AdConfig.b, AdConfig.c, AdConfig.e);
+                AdPlacementHelper.f(this, AdConfig.backupNetwork, AdConfig.mainInterstitialId,
+                        AdConfig.backupInterstitialId);
 
                 break;
 
@@ -934,32 +943,35 @@ public class MainActivity extends AppCompatActivity {
                 // loadAd so the result is delivered.
                 ExtendedAdHelper.h = new MaxNativeAdView(binder, this);
 
-                ExtendedAdHelper.g = new MaxNativeAdLoader(AdConfig.g, this);
+                ExtendedAdHelper.g = new MaxNativeAdLoader(AdConfig.mainNativeId, this);
                 ExtendedAdHelper.g.setRevenueListener(new MaxRevenueListener());
 
                 ExtendedAdHelper.g.setNativeAdListener(
                         new NativeMaxAdLoadListener(
-                                AdConfig.b,
+                                AdConfig.backupNetwork,
                                 adsContainerView,
                                 this,
-                                AdConfig.g,
-                                AdConfig.f));
+                                AdConfig.mainNativeId,
+                                AdConfig.backupBannerId));
 
                 ExtendedAdHelper.g.loadAd(ExtendedAdHelper.h);
 
-                AdPlacementHelper.c(this, AdConfig.b, AdConfig.c, AdConfig.e);
+                AdPlacementHelper.c(this, AdConfig.backupNetwork, AdConfig.mainInterstitialId,
+                        AdConfig.backupInterstitialId);
 
                 break;
 
             case "APPLOVIN-D-NB":
 
-                AdPlacementHelper.b(this, AdConfig.b, AdConfig.c, AdConfig.e);
+                AdPlacementHelper.b(this, AdConfig.backupNetwork, AdConfig.mainInterstitialId,
+                        AdConfig.backupInterstitialId);
 
                 break;
 
             case "APPLOVIN-M-NB":
 
-                AdPlacementHelper.c(this, AdConfig.b, AdConfig.c, AdConfig.e);
+                AdPlacementHelper.c(this, AdConfig.backupNetwork, AdConfig.mainInterstitialId,
+                        AdConfig.backupInterstitialId);
 
                 break;
 

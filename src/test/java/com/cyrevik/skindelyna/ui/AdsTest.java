@@ -49,14 +49,14 @@ public class AdsTest extends AppTest {
 
     @Test
     public void startAppAndIronSourceSetTheirConsent() {
-        AdConfig.a = "STARTAPP";
+        AdConfig.mainNetwork = "STARTAPP";
         start();
-        assertEquals(Arrays.asList("setUserConsent pas true", "init " + AdConfig.h, "setUserConsent pas true"),
+        assertEquals(Arrays.asList("setUserConsent pas true", "init " + AdConfig.mainSdkKey, "setUserConsent pas true"),
                 logs("StartAppSDK"));
-        AdConfig.a = "IRON";
+        AdConfig.mainNetwork = "IRON";
         start();
         assertEquals(Arrays.asList("setConsent true", "setMetaData do_not_sell false",
-                "setMetaData is_child_directed true", "init " + AdConfig.h), logs("IronSource"));
+                "setMetaData is_child_directed true", "init " + AdConfig.mainSdkKey), logs("IronSource"));
     }
 
     @Test
@@ -74,17 +74,19 @@ public class AdsTest extends AppTest {
             String primary = sdks.get(primaries[x].replace("-NB", ""));
             for (String backup : new String[] {"ADMOB", "GOOGLE-ADS", "APPLOVIN-D", "APPLOVIN-M", "UNITY", "FACEBOOK",
                     "STARTAPP", "IRON", "NONE"}) {
-                AdConfig.a = primaries[x];
-                AdConfig.b = backup;
+                AdConfig.mainNetwork = primaries[x];
+                AdConfig.backupNetwork = backup;
                 ShadowLog.clear();
                 start();
                 List<String> expected = new ArrayList<>();
                 String other = sdks.get(backup);
                 if (primary != null) {
-                    expected.add(primary.endsWith(" ") ? primary + (primaries[x].startsWith("APPLOVIN-M") ? AppLovinKeys.p : AdConfig.h) : primary);
+                    expected.add(primary.endsWith(" ") ? primary
+                            + (primaries[x].startsWith("APPLOVIN-M") ? AppLovinKeys.p : AdConfig.mainSdkKey) : primary);
                 }
                 if (primary != null && other != null && !other.equals(primary)) {
-                    expected.add(other.endsWith(" ") ? other + (backup.equals("APPLOVIN-M") ? maxKeys[x] : AdConfig.i) : other);
+                    expected.add(other.endsWith(" ") ? other
+                            + (backup.equals("APPLOVIN-M") ? maxKeys[x] : AdConfig.backupSdkKey) : other);
                 }
                 if (facebookReady) {
                     expected.remove("AudienceNetworkAds initialize");
@@ -109,27 +111,28 @@ public class AdsTest extends AppTest {
 
     @Test
     public void eachPrimaryShowsItsAdsOrElseItsBackupsOnce() {
+        String nativeId = AdConfig.mainNativeId, bannerId = AdConfig.mainBannerId, ad = AdConfig.mainInterstitialId;
         String[][] mains = { // primary, the text of its ad in layAds (none for -NB), its interstitial
-                {"ADMOB", AdConfig.g, AdConfig.c}, {"GOOGLE-ADS", AdConfig.d, AdConfig.c},
-                {"APPLOVIN-D", AdConfig.d, AdConfig.c}, {"APPLOVIN-D-NB", null, AdConfig.c},
-                {"APPLOVIN-M", AdConfig.g, AdConfig.c}, {"APPLOVIN-M-NB", null, AdConfig.c},
-                {"FACEBOOK", AdConfig.d, AdConfig.c}, {"IRON", AdConfig.d, AdConfig.c},
-                {"STARTAPP", AdConfig.h, "StartApp"}, {"UNITY", AdConfig.d, "Interstitial_Android"}};
+                {"ADMOB", nativeId, ad}, {"GOOGLE-ADS", bannerId, ad}, {"APPLOVIN-D", bannerId, ad},
+                {"APPLOVIN-D-NB", null, ad}, {"APPLOVIN-M", nativeId, ad}, {"APPLOVIN-M-NB", null, ad},
+                {"FACEBOOK", bannerId, ad}, {"IRON", bannerId, ad}, {"STARTAPP", AdConfig.mainSdkKey, "StartApp"},
+                {"UNITY", bannerId, "Interstitial_Android"}};
+        String backupId = AdConfig.backupBannerId, backupAd = AdConfig.backupInterstitialId;
         String[][] backups = { // primary, backup, the text of the backup's ad, its interstitial
-                {"ADMOB", "APPLOVIN-M", AdConfig.f, AdConfig.e}, {"APPLOVIN-M", "FACEBOOK", AdConfig.f, AdConfig.e},
-                {"GOOGLE-ADS", "APPLOVIN-D", AdConfig.f, AdConfig.e}, {"APPLOVIN-D", "IRON", AdConfig.f, AdConfig.e},
-                {"FACEBOOK", "STARTAPP", AdConfig.i, "StartApp"}, {"IRON", "UNITY", AdConfig.f, AdConfig.e},
-                {"STARTAPP", "GOOGLE-ADS", AdConfig.f, AdConfig.e}, {"UNITY", "ADMOB", AdConfig.f, AdConfig.e}};
+                {"ADMOB", "APPLOVIN-M", backupId, backupAd}, {"APPLOVIN-M", "FACEBOOK", backupId, backupAd},
+                {"GOOGLE-ADS", "APPLOVIN-D", backupId, backupAd}, {"APPLOVIN-D", "IRON", backupId, backupAd},
+                {"FACEBOOK", "STARTAPP", AdConfig.backupSdkKey, "StartApp"}, {"IRON", "UNITY", backupId, backupAd},
+                {"STARTAPP", "GOOGLE-ADS", backupId, backupAd}, {"UNITY", "ADMOB", backupId, backupAd}};
         for (String[] expected : mains) {
-            shows(startWith(expected[0], AdConfig.b), expected[1], expected[2]);
+            shows(startWith(expected[0], AdConfig.backupNetwork), expected[1], expected[2]);
         }
-        shows(startWith("ADMOB", AdConfig.b), String.join(" ", AdConfig.j, AdConfig.k, AdConfig.l, AdConfig.m,
-                AdConfig.n), AdConfig.c);
-        AdConfig.c = AdConfig.d = AdConfig.g = AdConfig.h = "";
+        shows(startWith("ADMOB", AdConfig.backupNetwork), String.join(" ", AdConfig.keyword1, AdConfig.keyword2,
+                AdConfig.keyword3, AdConfig.keyword4, AdConfig.keyword5), AdConfig.mainInterstitialId);
+        AdConfig.mainInterstitialId = AdConfig.mainBannerId = AdConfig.mainNativeId = AdConfig.mainSdkKey = "";
         for (String[] expected : backups) {
             shows(startWith(expected[0], expected[1]), expected[2], expected[3]);
         }
-        AdConfig.e = AdConfig.f = AdConfig.i = "";
+        AdConfig.backupInterstitialId = AdConfig.backupBannerId = AdConfig.backupSdkKey = "";
         for (String[] expected : backups) {
             shows(startWith(expected[0], expected[1]), null, null);
         }
@@ -137,14 +140,14 @@ public class AdsTest extends AppTest {
 
     @Test
     public void maxNativeImpressionLogsItsRevenue() {
-        AdConfig.a = "APPLOVIN-M";
+        AdConfig.mainNetwork = "APPLOVIN-M";
         start();
-        assertEquals(Collections.singletonList("none paid 0.0 for " + AdConfig.g), logs("MaxRevenue"));
+        assertEquals(Collections.singletonList("none paid 0.0 for " + AdConfig.mainNativeId), logs("MaxRevenue"));
     }
 
     private static ViewGroup startWith(String primary, String backup) {
-        AdConfig.a = primary;
-        AdConfig.b = backup;
+        AdConfig.mainNetwork = primary;
+        AdConfig.backupNetwork = backup;
         AdPlacementHelper.interstitial = null;
         return start().findViewById(R.id.layAds);
     }

@@ -96,9 +96,9 @@ public class ScreenTest extends AppTest {
 
     @Test
     public void redirectOpensTheAddressAndFinishes() {
-        AdConfig.o = "1";
+        AdConfig.redirect = "1";
         MainActivity activity = start();
-        assertEquals(Uri.parse(AdConfig.p), shadowOf(activity).getNextStartedActivity().getData());
+        assertEquals(Uri.parse(AdConfig.redirectUrl), shadowOf(activity).getNextStartedActivity().getData());
         assertTrue(activity.isFinishing());
         assertNull(shadowOf(activity).getLastRequestedPermission()); // nothing after finish() runs
     }
