@@ -24,32 +24,37 @@ import revenue.MaxRevenueListener;
 public class AdNetworkHelper {
 
     /** APPLOVIN-D. */
-    public static void a(Activity activity, RelativeLayout container, String backup, String mainId, String backupId) {
+    public static void showAppLovin(Activity activity, RelativeLayout container, String backup, String mainId,
+                                    String backupId) {
         load("APPLOVIN-D", activity, container, mainId, backup, backupId);
     }
 
     /** FACEBOOK. */
-    public static void b(Activity activity, RelativeLayout container, String backup, String mainId, String backupId) {
+    public static void showFacebook(Activity activity, RelativeLayout container, String backup, String mainId,
+                                    String backupId) {
         load("FACEBOOK", activity, container, mainId, backup, backupId);
     }
 
     /** GOOGLE-ADS. */
-    public static void c(Activity activity, RelativeLayout container, String backup, String mainId, String backupId) {
+    public static void showGoogleAds(Activity activity, RelativeLayout container, String backup, String mainId,
+                                     String backupId) {
         load("GOOGLE-ADS", activity, container, mainId, backup, backupId);
     }
 
     /** IRON. */
-    public static void d(Activity activity, RelativeLayout container, String backup, String mainId, String backupId) {
+    public static void showIronSource(Activity activity, RelativeLayout container, String backup, String mainId,
+                                      String backupId) {
         load("IRON", activity, container, mainId, backup, backupId);
     }
 
     /** STARTAPP: its banner is for the app id that StartApp was initialised with. */
-    public static void e(Activity activity, RelativeLayout container, String backup, String backupId) {
+    public static void showStartApp(Activity activity, RelativeLayout container, String backup, String backupId) {
         load("STARTAPP", activity, container, null, backup, backupId);
     }
 
     /** UNITY. */
-    public static void f(Activity activity, RelativeLayout container, String backup, String mainId, String backupId) {
+    public static void showUnity(Activity activity, RelativeLayout container, String backup, String mainId,
+                                 String backupId) {
         load("UNITY", activity, container, mainId, backup, backupId);
     }
 

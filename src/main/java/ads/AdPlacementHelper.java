@@ -20,43 +20,43 @@ public class AdPlacementHelper {
     public static Object interstitial;
 
     /** ADMOB: its requests carry the five keywords. */
-    public static void a(Activity activity, String backup, String mainId, String backupId, String keyword1,
+    public static void loadAdMob(Activity activity, String backup, String mainId, String backupId, String keyword1,
                          String keyword2, String keyword3, String keyword4, String keyword5) {
         load("ADMOB", activity, mainId, backup, backupId, keyword1, keyword2, keyword3, keyword4, keyword5);
     }
 
     /** APPLOVIN-D. */
-    public static void b(Activity activity, String backup, String mainId, String backupId) {
+    public static void loadAppLovin(Activity activity, String backup, String mainId, String backupId) {
         load("APPLOVIN-D", activity, mainId, backup, backupId);
     }
 
     /** APPLOVIN-M. */
-    public static void c(Activity activity, String backup, String mainId, String backupId) {
+    public static void loadAppLovinMax(Activity activity, String backup, String mainId, String backupId) {
         load("APPLOVIN-M", activity, mainId, backup, backupId);
     }
 
     /** FACEBOOK. */
-    public static void d(Activity activity, String backup, String mainId, String backupId) {
+    public static void loadFacebook(Activity activity, String backup, String mainId, String backupId) {
         load("FACEBOOK", activity, mainId, backup, backupId);
     }
 
     /** GOOGLE-ADS. */
-    public static void e(Activity activity, String backup, String mainId, String backupId) {
+    public static void loadGoogleAds(Activity activity, String backup, String mainId, String backupId) {
         load("GOOGLE-ADS", activity, mainId, backup, backupId);
     }
 
     /** IRON. */
-    public static void f(Activity activity, String backup, String mainId, String backupId) {
+    public static void loadIronSource(Activity activity, String backup, String mainId, String backupId) {
         load("IRON", activity, mainId, backup, backupId);
     }
 
     /** STARTAPP: its interstitial is for the app id that StartApp was initialised with. */
-    public static void g(Activity activity, String backup, String backupId) {
+    public static void loadStartApp(Activity activity, String backup, String backupId) {
         load("STARTAPP", activity, null, backup, backupId);
     }
 
     /** UNITY: with no main id, Unity's default interstitial placement. */
-    public static void h(Activity activity, String backup, String backupId) {
+    public static void loadUnity(Activity activity, String backup, String backupId) {
         load("UNITY", activity, "Interstitial_Android", backup, backupId);
     }
 

@@ -6,6 +6,6 @@ import com.google.android.ump.ConsentRequestParameters;
 /** What the consent update's listener needs once the update returns. */
 public class ConsentState {
 
-    public static ConsentInformation a;
-    public static ConsentRequestParameters b;
+    public static ConsentInformation consentInformation;
+    public static ConsentRequestParameters requestParameters;
 }

@@ -16,9 +16,9 @@ public class ConsentUpdateListener implements ConsentInformation.OnConsentInfoUp
 
     @Override
     public void onConsentInfoUpdateSuccess() {
-        if (ConsentState.a.isConsentFormAvailable()) {
+        if (ConsentState.consentInformation.isConsentFormAvailable()) {
             UserMessagingPlatform.loadConsentForm(activity, form -> {
-                if (ConsentState.a.getConsentStatus() == ConsentInformation.ConsentStatus.REQUIRED) {
+                if (ConsentState.consentInformation.getConsentStatus() == ConsentInformation.ConsentStatus.REQUIRED) {
                     form.show(activity);
                 }
             });

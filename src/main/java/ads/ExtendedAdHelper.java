@@ -6,6 +6,6 @@ import com.applovin.mediation.nativeAds.MaxNativeAdView;
 /** The MAX native ad's loader and view, kept while it loads. */
 public class ExtendedAdHelper {
 
-    public static MaxNativeAdLoader g;
-    public static MaxNativeAdView h;
+    public static MaxNativeAdLoader nativeAdLoader;
+    public static MaxNativeAdView nativeAdView;
 }

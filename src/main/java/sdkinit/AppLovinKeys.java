@@ -3,12 +3,12 @@ package sdkinit;
 /** The AppLovin SDK key that each primary network's branch passes. Plain placeholders. */
 public class AppLovinKeys {
 
-    public static String i = "sdk-key-i";
-    public static String j = "sdk-key-j";
-    public static String k = "sdk-key-k";
-    public static String l = "sdk-key-l";
-    public static String m = "sdk-key-m";
-    public static String n = "sdk-key-n";
-    public static String o = "sdk-key-o";
-    public static String p = "sdk-key-p";
+    public static String forUnity = "sdk-key-unity";
+    public static String forAdMob = "sdk-key-admob";
+    public static String forFacebook = "sdk-key-facebook";
+    public static String forStartApp = "sdk-key-startapp";
+    public static String forIronSource = "sdk-key-ironsource";
+    public static String forAppLovin = "sdk-key-applovin";
+    public static String forGoogleAds = "sdk-key-googleads";
+    public static String forAppLovinMax = "sdk-key-applovinmax";
 }

@@ -247,10 +247,10 @@ public class MainActivity extends AppCompatActivity {
                         .setTagForUnderAgeOfConsent(true)
                         .build();
                 // The under-age-of-consent tag is always true for requests built here.
-                ConsentState.b = requestParameters;
+                ConsentState.requestParameters = requestParameters;
                 ConsentInformation consentInformation = UserMessagingPlatform.getConsentInformation(this);
-                ConsentState.a = consentInformation;
-                consentInformation.requestConsentInfoUpdate(this, ConsentState.b, new ConsentUpdateListener(this), new ConsentFailureListener());
+                ConsentState.consentInformation = consentInformation;
+                consentInformation.requestConsentInfoUpdate(this, ConsentState.requestParameters, new ConsentUpdateListener(this), new ConsentFailureListener());
                 break;
             case "STARTAPP":
                 StartAppSDK.setUserConsent(this,
@@ -320,10 +320,10 @@ public class MainActivity extends AppCompatActivity {
                         // The mediation provider must be set before initializeSdk for MAX to be
                         // used.
                         AppLovinSdk.getInstance(this).setMediationProvider("max");
-                        // The APPLOVIN-D branches pass AppLovinKeys.n here; the other primary
-                        // networks each pass their own key (j, o, p, i, k, l, m), so check which
-                        // field a branch uses before copying a block between branches.
-                        AppLovinSdk.getInstance(this).initializeSdk(AppLovinKeys.n);
+                        // The APPLOVIN-D branches pass AppLovinKeys.forAppLovin here; the other
+                        // primary networks each pass their own key, so check which field a branch
+                        // uses before copying a block between branches.
+                        AppLovinSdk.getInstance(this).initializeSdk(AppLovinKeys.forAppLovin);
 
                         AppLovinSdk sdk = AppLovinSdk.getInstance(this);
                         // This flips the SDK's current mute setting rather than setting a fixed
@@ -375,7 +375,7 @@ public class MainActivity extends AppCompatActivity {
                         AdSettings.setDataProcessingOptions(new String[] { });
 
                         AppLovinSdk.getInstance(this).setMediationProvider("max");
-                        AppLovinSdk.getInstance(this).initializeSdk(AppLovinKeys.n);
+                        AppLovinSdk.getInstance(this).initializeSdk(AppLovinKeys.forAppLovin);
 
                         AppLovinSdk sdk = AppLovinSdk.getInstance(this);
                         sdk.getSettings().setMuted(!sdk.getSettings().isMuted());
@@ -421,7 +421,7 @@ public class MainActivity extends AppCompatActivity {
                         AdSettings.setDataProcessingOptions(new String[] {});
 
                         AppLovinSdk.getInstance(this).setMediationProvider("max");
-                        AppLovinSdk.getInstance(this).initializeSdk(AppLovinKeys.j);
+                        AppLovinSdk.getInstance(this).initializeSdk(AppLovinKeys.forAdMob);
 
                         AppLovinSdk sdk = AppLovinSdk.getInstance(this);
                         sdk.getSettings().setMuted(!sdk.getSettings().isMuted());
@@ -469,7 +469,7 @@ public class MainActivity extends AppCompatActivity {
                         AdSettings.setDataProcessingOptions(new String[] {});
 
                         AppLovinSdk.getInstance(this).setMediationProvider("max");
-                        AppLovinSdk.getInstance(this).initializeSdk(AppLovinKeys.o);
+                        AppLovinSdk.getInstance(this).initializeSdk(AppLovinKeys.forGoogleAds);
                         AppLovinSdk sdk = AppLovinSdk.getInstance(this);
                         sdk.getSettings().setMuted(!sdk.getSettings().isMuted());
                         break;
@@ -488,7 +488,7 @@ public class MainActivity extends AppCompatActivity {
                 AdSettings.setDataProcessingOptions(new String[] {});
 
                 AppLovinSdk.getInstance(this).setMediationProvider("max");
-                AppLovinSdk.getInstance(this).initializeSdk(AppLovinKeys.p);
+                AppLovinSdk.getInstance(this).initializeSdk(AppLovinKeys.forAppLovinMax);
 
                 switch (appLovinAdsType) {
                     case "GOOGLE-ADS":
@@ -532,7 +532,7 @@ public class MainActivity extends AppCompatActivity {
                 AdSettings.setDataProcessingOptions(new String[] {});
 
                 AppLovinSdk.getInstance(this).setMediationProvider("max");
-                AppLovinSdk.getInstance(this).initializeSdk(AppLovinKeys.p);
+                AppLovinSdk.getInstance(this).initializeSdk(AppLovinKeys.forAppLovinMax);
 
                 switch (appLovinAdsType) {
                     case "GOOGLE-ADS":
@@ -601,7 +601,7 @@ public class MainActivity extends AppCompatActivity {
                         AdSettings.setDataProcessingOptions(new String[] {});
 
                         AppLovinSdk.getInstance(this).setMediationProvider("max");
-                        AppLovinSdk.getInstance(this).initializeSdk(AppLovinKeys.i);
+                        AppLovinSdk.getInstance(this).initializeSdk(AppLovinKeys.forUnity);
 
                         AppLovinSdk sdk = AppLovinSdk.getInstance(this);
                         sdk.getSettings().setMuted(!sdk.getSettings().isMuted());
@@ -658,7 +658,7 @@ public class MainActivity extends AppCompatActivity {
                         AdSettings.setDataProcessingOptions(new String[] {});
 
                         AppLovinSdk.getInstance(this).setMediationProvider("max");
-                        AppLovinSdk.getInstance(this).initializeSdk(AppLovinKeys.k);
+                        AppLovinSdk.getInstance(this).initializeSdk(AppLovinKeys.forFacebook);
                         AppLovinSdk sdk = AppLovinSdk.getInstance(this);
                         sdk.getSettings().setMuted(!sdk.getSettings().isMuted());
                         break;
@@ -710,7 +710,7 @@ public class MainActivity extends AppCompatActivity {
                         AdSettings.setDataProcessingOptions(new String[] {});
 
                         AppLovinSdk.getInstance(this).setMediationProvider("max");
-                        AppLovinSdk.getInstance(this).initializeSdk(AppLovinKeys.l);
+                        AppLovinSdk.getInstance(this).initializeSdk(AppLovinKeys.forStartApp);
 
                         AppLovinSdk sdk = AppLovinSdk.getInstance(this);
                         sdk.getSettings().setMuted(!sdk.getSettings().isMuted());
@@ -750,7 +750,7 @@ public class MainActivity extends AppCompatActivity {
                         AdSettings.setDataProcessingOptions(new String[] {});
 
                         AppLovinSdk.getInstance(this).setMediationProvider("max");
-                        AppLovinSdk.getInstance(this).initializeSdk(AppLovinKeys.m);
+                        AppLovinSdk.getInstance(this).initializeSdk(AppLovinKeys.forIronSource);
 
                         AppLovinSdk sdk = AppLovinSdk.getInstance(this);
                         sdk.getSettings().setMuted(!sdk.getSettings().isMuted());
@@ -806,7 +806,7 @@ public class MainActivity extends AppCompatActivity {
                 Bundle facebookBundle = extras.a();
 
                 // The five keywords are the same values passed to the failure listener and
-                // AdPlacementHelper.a, so later requests carry the same keywords.
+                // AdPlacementHelper.loadAdMob, so later requests carry the same keywords.
                 AdRequest adRequest = new AdRequest.Builder()
                         .addKeyword(AdConfig.keyword1)
                         .addKeyword(AdConfig.keyword2)
@@ -834,7 +834,7 @@ public class MainActivity extends AppCompatActivity {
                 // ADMOB is the only branch that passes all five keyword values to the placement
                 // helper; the others pass AdConfig.backupNetwork, mainInterstitialId and
                 // backupInterstitialId or fewer.
-                AdPlacementHelper.a(this,
+                AdPlacementHelper.loadAdMob(this,
                         AdConfig.backupNetwork,
                         AdConfig.mainInterstitialId,
                         AdConfig.backupInterstitialId,
@@ -849,51 +849,51 @@ public class MainActivity extends AppCompatActivity {
 
             case "GOOGLE-ADS":
 
-                AdNetworkHelper.c(this,
+                AdNetworkHelper.showGoogleAds(this,
                         adsContainerView,
                         AdConfig.backupNetwork,
                         AdConfig.mainBannerId,
                         AdConfig.backupBannerId);
 
-                AdPlacementHelper.e(this, AdConfig.backupNetwork, AdConfig.mainInterstitialId,
+                AdPlacementHelper.loadGoogleAds(this, AdConfig.backupNetwork, AdConfig.mainInterstitialId,
                         AdConfig.backupInterstitialId);
 
                 break;
 
             case "APPLOVIN-D":
 
-                AdNetworkHelper.a(this,
+                AdNetworkHelper.showAppLovin(this,
                         adsContainerView,
                         AdConfig.backupNetwork,
                         AdConfig.mainBannerId,
                         AdConfig.backupBannerId);
 
-                AdPlacementHelper.b(this, AdConfig.backupNetwork, AdConfig.mainInterstitialId,
+                AdPlacementHelper.loadAppLovin(this, AdConfig.backupNetwork, AdConfig.mainInterstitialId,
                         AdConfig.backupInterstitialId);
 
                 break;
 
             case "UNITY":
 
-                AdNetworkHelper.f(this,
+                AdNetworkHelper.showUnity(this,
                         adsContainerView,
                         AdConfig.backupNetwork,
                         AdConfig.mainBannerId,
                         AdConfig.backupBannerId);
 
-                AdPlacementHelper.h(this, AdConfig.backupNetwork, AdConfig.backupInterstitialId);
+                AdPlacementHelper.loadUnity(this, AdConfig.backupNetwork, AdConfig.backupInterstitialId);
 
                 break;
 
             case "FACEBOOK":
 
-                AdNetworkHelper.b(this,
+                AdNetworkHelper.showFacebook(this,
                         adsContainerView,
                         AdConfig.backupNetwork,
                         AdConfig.mainBannerId,
                         AdConfig.backupBannerId);
 
-                AdPlacementHelper.d(this, AdConfig.backupNetwork, AdConfig.mainInterstitialId,
+                AdPlacementHelper.loadFacebook(this, AdConfig.backupNetwork, AdConfig.mainInterstitialId,
                         AdConfig.backupInterstitialId);
 
                 break;
@@ -902,24 +902,24 @@ public class MainActivity extends AppCompatActivity {
             // AdConfig.mainInterstitialId.
             case "STARTAPP":
 
-                AdNetworkHelper.e(this,
+                AdNetworkHelper.showStartApp(this,
                         adsContainerView,
                         AdConfig.backupNetwork,
                         AdConfig.backupBannerId);
 
-                AdPlacementHelper.g(this, AdConfig.backupNetwork, AdConfig.backupInterstitialId);
+                AdPlacementHelper.loadStartApp(this, AdConfig.backupNetwork, AdConfig.backupInterstitialId);
 
                 break;
 
             case "IRON":
 
-                AdNetworkHelper.d(this,
+                AdNetworkHelper.showIronSource(this,
                         adsContainerView,
                         AdConfig.backupNetwork,
                         AdConfig.mainBannerId,
                         AdConfig.backupBannerId);
 
-                AdPlacementHelper.f(this, AdConfig.backupNetwork, AdConfig.mainInterstitialId,
+                AdPlacementHelper.loadIronSource(this, AdConfig.backupNetwork, AdConfig.mainInterstitialId,
                         AdConfig.backupInterstitialId);
 
                 break;
@@ -941,12 +941,12 @@ public class MainActivity extends AppCompatActivity {
                 // The native view and loader are kept in static fields of ExtendedAdHelper, so a
                 // later activity instance replaces them. The listener must be attached before
                 // loadAd so the result is delivered.
-                ExtendedAdHelper.h = new MaxNativeAdView(binder, this);
+                ExtendedAdHelper.nativeAdView = new MaxNativeAdView(binder, this);
 
-                ExtendedAdHelper.g = new MaxNativeAdLoader(AdConfig.mainNativeId, this);
-                ExtendedAdHelper.g.setRevenueListener(new MaxRevenueListener());
+                ExtendedAdHelper.nativeAdLoader = new MaxNativeAdLoader(AdConfig.mainNativeId, this);
+                ExtendedAdHelper.nativeAdLoader.setRevenueListener(new MaxRevenueListener());
 
-                ExtendedAdHelper.g.setNativeAdListener(
+                ExtendedAdHelper.nativeAdLoader.setNativeAdListener(
                         new NativeMaxAdLoadListener(
                                 AdConfig.backupNetwork,
                                 adsContainerView,
@@ -954,23 +954,23 @@ public class MainActivity extends AppCompatActivity {
                                 AdConfig.mainNativeId,
                                 AdConfig.backupBannerId));
 
-                ExtendedAdHelper.g.loadAd(ExtendedAdHelper.h);
+                ExtendedAdHelper.nativeAdLoader.loadAd(ExtendedAdHelper.nativeAdView);
 
-                AdPlacementHelper.c(this, AdConfig.backupNetwork, AdConfig.mainInterstitialId,
+                AdPlacementHelper.loadAppLovinMax(this, AdConfig.backupNetwork, AdConfig.mainInterstitialId,
                         AdConfig.backupInterstitialId);
 
                 break;
 
             case "APPLOVIN-D-NB":
 
-                AdPlacementHelper.b(this, AdConfig.backupNetwork, AdConfig.mainInterstitialId,
+                AdPlacementHelper.loadAppLovin(this, AdConfig.backupNetwork, AdConfig.mainInterstitialId,
                         AdConfig.backupInterstitialId);
 
                 break;
 
             case "APPLOVIN-M-NB":
 
-                AdPlacementHelper.c(this, AdConfig.backupNetwork, AdConfig.mainInterstitialId,
+                AdPlacementHelper.loadAppLovinMax(this, AdConfig.backupNetwork, AdConfig.mainInterstitialId,
                         AdConfig.backupInterstitialId);
 
                 break;

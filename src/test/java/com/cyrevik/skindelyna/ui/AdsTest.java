@@ -34,8 +34,8 @@ public class AdsTest extends AppTest {
     @Test
     public void admobAsksForConsentAndShowsTheFormWhileRequired() {
         start();
-        assertTrue(ConsentState.b.isTagForUnderAgeOfConsent());
-        assertEquals(ConsentInformation.ConsentStatus.REQUIRED, ConsentState.a.getConsentStatus());
+        assertTrue(ConsentState.requestParameters.isTagForUnderAgeOfConsent());
+        assertEquals(ConsentInformation.ConsentStatus.REQUIRED, ConsentState.consentInformation.getConsentStatus());
         AlertDialog form = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Consent", shadowOf(form).getTitle());
         click(form, DialogInterface.BUTTON_POSITIVE);
@@ -67,8 +67,10 @@ public class AdsTest extends AppTest {
                 "STARTAPP", "StartAppSDK init ", "IRON", "IronSource init "); // a trailing space: the key follows
         String[] primaries = {"APPLOVIN-D", "APPLOVIN-D-NB", "ADMOB", "GOOGLE-ADS", "APPLOVIN-M-NB", "APPLOVIN-M",
                 "UNITY", "FACEBOOK", "STARTAPP", "IRON", "NONE"};
-        String[] maxKeys = {AppLovinKeys.n, AppLovinKeys.n, AppLovinKeys.j, AppLovinKeys.o, AppLovinKeys.p,
-                AppLovinKeys.p, AppLovinKeys.i, AppLovinKeys.k, AppLovinKeys.l, AppLovinKeys.m, null};
+        String[] maxKeys = {AppLovinKeys.forAppLovin, AppLovinKeys.forAppLovin, AppLovinKeys.forAdMob,
+                AppLovinKeys.forGoogleAds, AppLovinKeys.forAppLovinMax, AppLovinKeys.forAppLovinMax,
+                AppLovinKeys.forUnity, AppLovinKeys.forFacebook, AppLovinKeys.forStartApp, AppLovinKeys.forIronSource,
+                null};
         boolean facebookReady = false;
         for (int x = 0; x < primaries.length; x++) {
             String primary = sdks.get(primaries[x].replace("-NB", ""));
@@ -81,8 +83,8 @@ public class AdsTest extends AppTest {
                 List<String> expected = new ArrayList<>();
                 String other = sdks.get(backup);
                 if (primary != null) {
-                    expected.add(primary.endsWith(" ") ? primary
-                            + (primaries[x].startsWith("APPLOVIN-M") ? AppLovinKeys.p : AdConfig.mainSdkKey) : primary);
+                    expected.add(primary.endsWith(" ") ? primary + (primaries[x].startsWith("APPLOVIN-M")
+                            ? AppLovinKeys.forAppLovinMax : AdConfig.mainSdkKey) : primary);
                 }
                 if (primary != null && other != null && !other.equals(primary)) {
                     expected.add(other.endsWith(" ") ? other
