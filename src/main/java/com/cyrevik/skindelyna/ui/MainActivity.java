@@ -1010,21 +1010,21 @@ public class MainActivity extends AppCompatActivity {
         appUpdateManager.registerListener(installStateListener);
         appUpdateManager.getAppUpdateInfo().addOnFailureListener(new TaskFailureListener(this));
 
-        CardView btnMoreLibs = findViewById(R.id.cd_more);
-        btnMoreLibs.setOnClickListener(new View.OnClickListener() {
+        CardView btnMore = findViewById(R.id.cd_more);
+        btnMore.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent a = new Intent(getBaseContext(), ListMoreActivity.class);
-                startActivity(a);
+                Intent intent = new Intent(getBaseContext(), ListMoreActivity.class);
+                startActivity(intent);
             }
         });
 
-        CardView btnMapsLink = findViewById(R.id.cd_skin);
-        btnMapsLink.setOnClickListener(new View.OnClickListener() {
+        CardView btnSkins = findViewById(R.id.cd_skin);
+        btnSkins.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent a = new Intent(getBaseContext(), ListAvatarActivity.class);
-                startActivity(a);
+                Intent intent = new Intent(getBaseContext(), ListAvatarActivity.class);
+                startActivity(intent);
             }
         });
 
@@ -1033,8 +1033,8 @@ public class MainActivity extends AppCompatActivity {
         btnAddons.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent a = new Intent(getBaseContext(), ListAddonsActivity.class);
-                startActivity(a);
+                Intent intent = new Intent(getBaseContext(), ListAddonsActivity.class);
+                startActivity(intent);
             }
         });
 
@@ -1042,28 +1042,28 @@ public class MainActivity extends AppCompatActivity {
         btnMaps.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent a = new Intent(getBaseContext(), ListMapActivity.class);
-                startActivity(a);
+                Intent intent = new Intent(getBaseContext(), ListMapActivity.class);
+                startActivity(intent);
             }
         });
 
         // Only the skin card is visible. The add-on and map cards keep their listeners but are
         // hidden.
-        btnMapsLink.setVisibility(View.VISIBLE);
+        btnSkins.setVisibility(View.VISIBLE);
         btnAddons.setVisibility(View.GONE);
         btnMaps.setVisibility(View.GONE);
 
 
-        CardView btnLemers = findViewById(R.id.cd_share);
-        btnLemers.setOnClickListener(new View.OnClickListener() {
+        CardView btnShare = findViewById(R.id.cd_share);
+        btnShare.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent a = new Intent();
-                a.setAction(Intent.ACTION_SEND);
-                a.putExtra(Intent.EXTRA_TEXT, getResources().getString(R.string.shareit) + " "
+                Intent intent = new Intent();
+                intent.setAction(Intent.ACTION_SEND);
+                intent.putExtra(Intent.EXTRA_TEXT, getResources().getString(R.string.shareit) + " "
                         + "https://play.google.com/store/apps/details?id=com.example.skinviewer");
-                a.setType("text/plain");
-                startActivity(a);
+                intent.setType("text/plain");
+                startActivity(intent);
             }
         });
 
@@ -1072,9 +1072,9 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Opens the store page and finishes this activity.
-                Intent a = new Intent(Intent.ACTION_VIEW,
+                Intent intent = new Intent(Intent.ACTION_VIEW,
                         Uri.parse("https://play.google.com/store/apps/details?id=com.example.skinviewer"));
-                startActivity(a);
+                startActivity(intent);
                 finish();
             }
         });
