@@ -271,22 +271,22 @@ public class MainActivity extends AppCompatActivity {
         // same network never appears as both primary and secondary in one branch.
         switch (AdConfig.mainNetwork) {
             case "APPLOVIN-D":
-                // In most branches AdConfig.backupSdkKey is the key for the secondary network.
-                // UNITY, STARTAPP and IRON instead use AdConfig.mainSdkKey for the primary and
-                // AdConfig.backupSdkKey for the secondary, so the meaning of these two fields depends
-                // on the branch.
-                String appLovinAdsKey = AdConfig.backupSdkKey;
-                String appLovinAdsType = AdConfig.backupNetwork;
+                // In most branches sdkKey is AdConfig.backupSdkKey, the key for the secondary network.
+                // UNITY, STARTAPP and IRON instead put AdConfig.mainSdkKey in it for the primary and
+                // AdConfig.backupSdkKey in backupKey for the secondary, so the meaning of sdkKey
+                // depends on the branch.
+                String sdkKey = AdConfig.backupSdkKey;
+                String backup = AdConfig.backupNetwork;
 
                 AppLovinSdk.initializeSdk(this);
 
-                switch (appLovinAdsType) {
+                switch (backup) {
                     case "GOOGLE-ADS":
                     case "ADMOB":
                         MobileAds.initialize(this, new AppLovinInitListener());
                         break;
                     case "STARTAPP":
-                        StartAppSDK.init(this, appLovinAdsKey, true);
+                        StartAppSDK.init(this, sdkKey, true);
 
                         StartAppAd.disableSplash();
 
@@ -296,10 +296,10 @@ public class MainActivity extends AppCompatActivity {
                                 true);
                         break;
                     case "UNITY":
-                        UnityAds.initialize(this, appLovinAdsKey, false);
+                        UnityAds.initialize(this, sdkKey, false);
                         break;
                     case "IRON":
-                        IronSource.init(this, appLovinAdsKey);
+                        IronSource.init(this, sdkKey);
                         IntegrationHelper.validateIntegration(this);
                         break;
                     case "FACEBOOK":
@@ -336,18 +336,18 @@ public class MainActivity extends AppCompatActivity {
             // Same initialisation as APPLOVIN-D. The "-NB" variants differ only in the ad-display
             // switch below, where they skip the native banner and set up placements only.
             case "APPLOVIN-D-NB":
-                appLovinAdsKey = AdConfig.backupSdkKey;
-                appLovinAdsType = AdConfig.backupNetwork;
+                sdkKey = AdConfig.backupSdkKey;
+                backup = AdConfig.backupNetwork;
 
                 AppLovinSdk.initializeSdk(this);
 
-                switch (appLovinAdsType) {
+                switch (backup) {
                     case "GOOGLE-ADS":
                     case "ADMOB":
                         MobileAds.initialize(this, new AppLovinInitListener());
                         break;
                     case "STARTAPP":
-                        StartAppSDK.init(this, appLovinAdsKey, true);
+                        StartAppSDK.init(this, sdkKey, true);
 
                         StartAppAd.disableSplash();
 
@@ -357,10 +357,10 @@ public class MainActivity extends AppCompatActivity {
                                 true);
                         break;
                     case "UNITY":
-                        UnityAds.initialize(this, appLovinAdsKey, false);
+                        UnityAds.initialize(this, sdkKey, false);
                         break;
                     case "IRON":
-                        IronSource.init(this, appLovinAdsKey);
+                        IronSource.init(this, sdkKey);
                         IntegrationHelper.validateIntegration(this);
                         break;
                     case "FACEBOOK":
@@ -386,14 +386,14 @@ public class MainActivity extends AppCompatActivity {
 
             case "ADMOB":
 
-                appLovinAdsKey = AdConfig.backupSdkKey;
-                appLovinAdsType = AdConfig.backupNetwork;
+                sdkKey = AdConfig.backupSdkKey;
+                backup = AdConfig.backupNetwork;
 
                 MobileAds.initialize(this, new AdMobInitListener());
 
-                switch (appLovinAdsType) {
+                switch (backup) {
                     case "STARTAPP":
-                        StartAppSDK.init(this, appLovinAdsKey, true);
+                        StartAppSDK.init(this, sdkKey, true);
 
                         StartAppAd.disableSplash();
 
@@ -403,10 +403,10 @@ public class MainActivity extends AppCompatActivity {
                                 true);
                         break;
                     case "UNITY":
-                        UnityAds.initialize(this, appLovinAdsKey, false);
+                        UnityAds.initialize(this, sdkKey, false);
                         break;
                     case "IRON":
-                        IronSource.init(this, appLovinAdsKey);
+                        IronSource.init(this, sdkKey);
                         IntegrationHelper.validateIntegration(this);
                         break;
                     case "FACEBOOK":
@@ -434,14 +434,14 @@ public class MainActivity extends AppCompatActivity {
 
             case "GOOGLE-ADS":
 
-                appLovinAdsKey = AdConfig.backupSdkKey;
-                appLovinAdsType = AdConfig.backupNetwork;
+                sdkKey = AdConfig.backupSdkKey;
+                backup = AdConfig.backupNetwork;
 
                 MobileAds.initialize(this, new GoogleAdsInitListener());
 
-                switch (appLovinAdsType) {
+                switch (backup) {
                     case "STARTAPP":
-                        StartAppSDK.init(this, appLovinAdsKey, true);
+                        StartAppSDK.init(this, sdkKey, true);
 
                         StartAppAd.disableSplash();
 
@@ -451,10 +451,10 @@ public class MainActivity extends AppCompatActivity {
                                 true);
                         break;
                     case "UNITY":
-                        UnityAds.initialize(this, appLovinAdsKey, false);
+                        UnityAds.initialize(this, sdkKey, false);
                         break;
                     case "IRON":
-                        IronSource.init(this, appLovinAdsKey);
+                        IronSource.init(this, sdkKey);
                         IntegrationHelper.validateIntegration(this);
                         break;
                     case "FACEBOOK":
@@ -483,20 +483,20 @@ public class MainActivity extends AppCompatActivity {
             // the secondary network. Unlike the secondary MAX setup elsewhere, the mute setting is
             // not toggled here.
             case "APPLOVIN-M-NB":
-                appLovinAdsKey = AdConfig.backupSdkKey;
-                appLovinAdsType = AdConfig.backupNetwork;
+                sdkKey = AdConfig.backupSdkKey;
+                backup = AdConfig.backupNetwork;
                 AdSettings.setDataProcessingOptions(new String[] {});
 
                 AppLovinSdk.getInstance(this).setMediationProvider("max");
                 AppLovinSdk.getInstance(this).initializeSdk(AppLovinKeys.forAppLovinMax);
 
-                switch (appLovinAdsType) {
+                switch (backup) {
                     case "GOOGLE-ADS":
                     case "ADMOB":
                         MobileAds.initialize(this, new AppLovinMaxInitListener());
                         break;
                     case "STARTAPP":
-                        StartAppSDK.init(this, appLovinAdsKey, true);
+                        StartAppSDK.init(this, sdkKey, true);
 
                         StartAppAd.disableSplash();
 
@@ -506,10 +506,10 @@ public class MainActivity extends AppCompatActivity {
                                 true);
                         break;
                     case "UNITY":
-                        UnityAds.initialize(this, appLovinAdsKey, false);
+                        UnityAds.initialize(this, sdkKey, false);
                         break;
                     case "IRON":
-                        IronSource.init(this, appLovinAdsKey);
+                        IronSource.init(this, sdkKey);
                         IntegrationHelper.validateIntegration(this);
                         break;
                     case "FACEBOOK":
@@ -527,20 +527,20 @@ public class MainActivity extends AppCompatActivity {
                 break;
 
             case "APPLOVIN-M":
-                appLovinAdsKey = AdConfig.backupSdkKey;
-                appLovinAdsType = AdConfig.backupNetwork;
+                sdkKey = AdConfig.backupSdkKey;
+                backup = AdConfig.backupNetwork;
                 AdSettings.setDataProcessingOptions(new String[] {});
 
                 AppLovinSdk.getInstance(this).setMediationProvider("max");
                 AppLovinSdk.getInstance(this).initializeSdk(AppLovinKeys.forAppLovinMax);
 
-                switch (appLovinAdsType) {
+                switch (backup) {
                     case "GOOGLE-ADS":
                     case "ADMOB":
                         MobileAds.initialize(this, new AppLovinMaxInitListener());
                         break;
                     case "STARTAPP":
-                        StartAppSDK.init(this, appLovinAdsKey, true);
+                        StartAppSDK.init(this, sdkKey, true);
 
                         StartAppAd.disableSplash();
 
@@ -550,10 +550,10 @@ public class MainActivity extends AppCompatActivity {
                                 true);
                         break;
                     case "UNITY":
-                        UnityAds.initialize(this, appLovinAdsKey, false);
+                        UnityAds.initialize(this, sdkKey, false);
                         break;
                     case "IRON":
-                        IronSource.init(this, appLovinAdsKey);
+                        IronSource.init(this, sdkKey);
                         IntegrationHelper.validateIntegration(this);
                         break;
                     case "FACEBOOK":
@@ -572,15 +572,15 @@ public class MainActivity extends AppCompatActivity {
 
             case "UNITY":
 
-                appLovinAdsKey = AdConfig.mainSdkKey;
-                appLovinAdsType = AdConfig.backupNetwork;
-                String interstitialId = AdConfig.backupSdkKey;
+                sdkKey = AdConfig.mainSdkKey;
+                backup = AdConfig.backupNetwork;
+                String backupKey = AdConfig.backupSdkKey;
 
-                UnityAds.initialize(this, appLovinAdsKey, false);
+                UnityAds.initialize(this, sdkKey, false);
 
-                switch (appLovinAdsType) {
+                switch (backup) {
                     case "STARTAPP":
-                        StartAppSDK.init(this, interstitialId, true);
+                        StartAppSDK.init(this, backupKey, true);
 
                         StartAppAd.disableSplash();
 
@@ -611,7 +611,7 @@ public class MainActivity extends AppCompatActivity {
                         MobileAds.initialize(this, new UnityInitListener());
                         break;
                     case "IRON":
-                        IronSource.init(this, interstitialId);
+                        IronSource.init(this, backupKey);
                         IntegrationHelper.validateIntegration(this);
                         break;
                     case "APPLOVIN-D":
@@ -622,8 +622,8 @@ public class MainActivity extends AppCompatActivity {
 
             case "FACEBOOK":
 
-                appLovinAdsKey = AdConfig.backupSdkKey;
-                appLovinAdsType = AdConfig.backupNetwork;
+                sdkKey = AdConfig.backupSdkKey;
+                backup = AdConfig.backupNetwork;
 
                 if (!AudienceNetworkAds.isInitialized(this)) {
                     AudienceNetworkAds
@@ -632,9 +632,9 @@ public class MainActivity extends AppCompatActivity {
                             .initialize();
                 }
 
-                switch (appLovinAdsType) {
+                switch (backup) {
                     case "STARTAPP":
-                        StartAppSDK.init(this, appLovinAdsKey, true);
+                        StartAppSDK.init(this, sdkKey, true);
 
                         StartAppAd.disableSplash();
 
@@ -644,10 +644,10 @@ public class MainActivity extends AppCompatActivity {
                                 true);
                         break;
                     case "UNITY":
-                        UnityAds.initialize(this, appLovinAdsKey, false);
+                        UnityAds.initialize(this, sdkKey, false);
                         break;
                     case "IRON":
-                        IronSource.init(this, appLovinAdsKey);
+                        IronSource.init(this, sdkKey);
                         IntegrationHelper.validateIntegration(this);
                         break;
                     case "GOOGLE-ADS":
@@ -670,11 +670,11 @@ public class MainActivity extends AppCompatActivity {
 
             case "STARTAPP":
 
-                appLovinAdsKey = AdConfig.mainSdkKey;
-                appLovinAdsType = AdConfig.backupNetwork;
-                interstitialId = AdConfig.backupSdkKey;
+                sdkKey = AdConfig.mainSdkKey;
+                backup = AdConfig.backupNetwork;
+                backupKey = AdConfig.backupSdkKey;
 
-                StartAppSDK.init(this, appLovinAdsKey, true);
+                StartAppSDK.init(this, sdkKey, true);
 
                 StartAppAd.disableSplash();
 
@@ -683,16 +683,16 @@ public class MainActivity extends AppCompatActivity {
                         System.currentTimeMillis(),
                         true);
 
-                switch (appLovinAdsType) {
+                switch (backup) {
                     case "GOOGLE-ADS":
                     case "ADMOB":
                         MobileAds.initialize(this, new StartAppInitListener());
                         break;
                     case "UNITY":
-                        UnityAds.initialize(this, interstitialId, false);
+                        UnityAds.initialize(this, backupKey, false);
                         break;
                     case "IRON":
-                        IronSource.init(this, interstitialId);
+                        IronSource.init(this, backupKey);
                         IntegrationHelper.validateIntegration(this);
                         break;
                     case "FACEBOOK":
@@ -720,20 +720,20 @@ public class MainActivity extends AppCompatActivity {
 
             case "IRON":
 
-                appLovinAdsKey = AdConfig.mainSdkKey;
-                appLovinAdsType = AdConfig.backupNetwork;
-                interstitialId = AdConfig.backupSdkKey;
+                sdkKey = AdConfig.mainSdkKey;
+                backup = AdConfig.backupNetwork;
+                backupKey = AdConfig.backupSdkKey;
 
-                IronSource.init(this, appLovinAdsKey);
+                IronSource.init(this, sdkKey);
                 IntegrationHelper.validateIntegration(this);
 
-                switch (appLovinAdsType) {
+                switch (backup) {
                     case "GOOGLE-ADS":
                     case "ADMOB":
                         MobileAds.initialize(this, new IronSourceInitListener());
                         break;
                     case "UNITY":
-                        UnityAds.initialize(this, interstitialId, false);
+                        UnityAds.initialize(this, backupKey, false);
                         break;
                     case "FACEBOOK":
                         if (!AudienceNetworkAds.isInitialized(this)) {
@@ -756,7 +756,7 @@ public class MainActivity extends AppCompatActivity {
                         sdk.getSettings().setMuted(!sdk.getSettings().isMuted());
                         break;
                     case "STARTAPP":
-                        StartAppSDK.init(this, interstitialId, true);
+                        StartAppSDK.init(this, backupKey, true);
 
                         StartAppAd.disableSplash();
 
