@@ -194,8 +194,7 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        // When AdConfig.redirect is "1", the activity opens the address in AdConfig.redirectUrl and
-        // finishes.
+        // When AdConfig.redirect is "1", the activity opens the address in AdConfig.redirectUrl and finishes.
         if (AdConfig.redirect.equals("1")) {
             Intent redirect = new Intent(Intent.ACTION_VIEW, Uri.parse(AdConfig.redirectUrl));
             startActivity(redirect);
@@ -771,8 +770,7 @@ public class MainActivity extends AppCompatActivity {
             default:
         }
 
-        // Third pass over AdConfig.mainNetwork: it loads the native ad into layAds and sets up
-        // placements.
+        // Third pass over AdConfig.mainNetwork: it loads the native ad into layAds and sets up placements.
         // This relies on the SDKs initialised above in this same call.
         switch (AdConfig.mainNetwork) {
             case "ADMOB":
