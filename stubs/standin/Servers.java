@@ -1,4 +1,4 @@
-// Stand-in for the servers that the libraries reach (ad networks, consent, app store): none is here.
+// Stand-in for the servers that the libraries reach (ad networks, consent): none is here.
 package standin;
 
 import android.content.Context;
@@ -11,7 +11,7 @@ public final class Servers {
 
     public static final String NO_AD = "No ad: none is served for an empty id";
 
-    /** Without a network, the store and the consent server are not reached. */
+    /** Without a network, the consent server is not reached. */
     public static boolean reachable(Context context) {
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo network = manager.getActiveNetworkInfo();
